@@ -1,0 +1,6 @@
+package com.android.appfw;
+
+@SuppressWarnings("ALL")
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package com.velrobex.ble;
+
+public final class R {
+    private R() {
+    }
+}

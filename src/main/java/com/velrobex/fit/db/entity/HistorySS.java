@@ -1,0 +1,14 @@
+package com.velrobex.fit.db.entity;
+
+public class HistorySS {
+    public static final int TYPE_HAND = 0;
+    public static final int TYPE_AUTO = 1;
+
+    public int _id;
+    public String datetime;
+    public int stress;
+    /**
+     * Readings count as manual (TYPE_HAND) unless set to TYPE_AUTO.
+     */
+    public int measureType = TYPE_HAND;
+}

@@ -1,0 +1,24 @@
+package com.velrobex.fit.module.mainc.main.action;
+
+import android.content.Intent;
+
+import com.android.appfw.action.BaseAction;
+import com.velrobex.fit.module.core.bp.MeasureBPActivity;
+import com.velrobex.fit.module.mainc.main.MainFragment;
+
+/**
+ * Arguments are ignored; this only opens the MeasureBPActivity screen from the fragment's context.
+ */
+public class MeasureBPAction extends BaseAction<MainFragment> {
+    public MeasureBPAction(MainFragment mainFragment) {
+        super(mainFragment);
+    }
+
+    @Override
+    protected void run(Object... objects) {
+        // Creates the intent from the fragment's own context, so the screen opens over the current
+        // activity.
+        Intent intent = new Intent(baseView.getViewContext(), MeasureBPActivity.class);
+        baseView.startActivity(intent);
+    }
+}

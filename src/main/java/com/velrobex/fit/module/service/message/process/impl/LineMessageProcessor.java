@@ -1,0 +1,7 @@
+package com.velrobex.fit.module.service.message.process.impl;
+
+/**
+ * Uses the base extraction and filtering unchanged.
+ */
+public class LineMessageProcessor extends BaseMessageProcessor {
+}

@@ -1,0 +1,6 @@
+package com.velrobex.sdk;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.velrobex.sdk.dial.entity;
+
+/**
+ * Adds nothing. imgStyle stays null until set, so serialising it throws.
+ */
+@Deprecated
+public class ElementProgressArc extends ElementBase {
+
+}

@@ -1,0 +1,103 @@
+package com.velrobex.zd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrobex.fit.module.core.bo.MeasureBOVM;
+import com.velrobex.fit.widget.BandBloodOxygenRecentView;
+import com.velrobex.fit.widget.MActionBar;
+import com.velrobex.zd.R;
+
+/**
+ * Typed handles to the views of activity_measure_bo and the MeasureBOVM they show. The subclass
+ * implements setViewModel and tracks what needs rebinding.
+ */
+public abstract class ActivityMeasureBoBinding extends ViewDataBinding {
+  @NonNull
+  public final MActionBar actionBar;
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final TextView btnStartMeasure;
+
+  @NonNull
+  public final TextView btnStopMeasure;
+
+  @NonNull
+  public final BandBloodOxygenRecentView heartRateRecent;
+
+  /**
+   * Stays null until setViewModel is called. The subclass assigns it before it flags a rebind.
+   */
+  @Bindable
+  protected MeasureBOVM mViewModel;
+
+  protected ActivityMeasureBoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MActionBar actionBar, View bottomLine, TextView btnStartMeasure, TextView btnStopMeasure,
+      BandBloodOxygenRecentView heartRateRecent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    this.bottomLine = bottomLine;
+    this.btnStartMeasure = btnStartMeasure;
+    this.btnStopMeasure = btnStopMeasure;
+    this.heartRateRecent = heartRateRecent;
+  }
+
+  public abstract void setViewModel(@Nullable MeasureBOVM viewModel);
+
+  @Nullable
+  public MeasureBOVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityMeasureBoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Root only provides layout params unless attachToRoot is true. With false, the inflated view
+    // comes back detached.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMeasureBoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMeasureBoBinding>inflateInternal(inflater, R.layout.activity_measure_bo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMeasureBoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMeasureBoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view gets no layout params from a container and is not
+    // attached.
+    return ViewDataBinding.<ActivityMeasureBoBinding>inflateInternal(inflater, R.layout.activity_measure_bo, null, false, component);
+  }
+
+  /**
+   * For a view already inflated from activity_measure_bo.
+   */
+  public static ActivityMeasureBoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMeasureBoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMeasureBoBinding)bind(component, view, R.layout.activity_measure_bo);
+  }
+}
