@@ -20,7 +20,7 @@ public final class BatteryInfoParser extends PacketHandler {
 
     @Override
     public final void write(byte[] data) {
-        int packetSize = getPacketSize(data);
+        int packetSize = getPayloadLength(data);
         // Both fields need two payload bytes, so shorter packets are dropped without a callback.
         if (packetSize < 2) {
             return;

@@ -12,7 +12,7 @@ import com.velrobex.sdk.internal.band.QuaternaryConfigAdapter;
 import com.velrobex.sdk.internal.band.QuinaryConfigAdapter;
 import com.velrobex.sdk.internal.band.SecondaryConfigAdapter;
 import com.velrobex.sdk.internal.band.TertiaryConfigAdapter;
-import com.velrobex.sdk.band.impl.TrackPushCallbackAdapter;
+import com.velrobex.sdk.band.impl.BleTrackHandler.TrackPushCallbackAdapter;
 import com.velrobex.sdk.internal.band.UpdateBinCallbackAdapter;
 import com.velrobex.sdk.handler.callback.IFAudioSettingsCallback;
 import com.velrobex.sdk.handler.callback.IFBTInfoCallback;

@@ -51,7 +51,7 @@ public final class CommandQueue {
                 // With no sender set, the command still becomes current, then times out after 3 s
                 // and is dropped.
                 if (sender != null) {
-                    ((CommandDispatcher) sender).send(next);
+                    ((BleCommandDispatcher) sender).executeCommand(next);
                 }
                 // 3 秒内未完成则视为超时
                 timeoutHandler.removeCallbacks(timeoutTask);

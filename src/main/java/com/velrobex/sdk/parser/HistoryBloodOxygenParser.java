@@ -24,7 +24,7 @@ public final class HistoryBloodOxygenParser extends PacketHandler {
 
     @Override
     public final void write(byte[] data) {
-        int packetSize = getPacketSize(data);
+        int packetSize = getPayloadLength(data);
         if (this.bloodOxygens == null) {
             this.bloodOxygens = new ArrayList();
         }

@@ -25,7 +25,7 @@ public final class HistorySleepParser extends PacketHandler {
 
     @Override
     public final void write(byte[] data) {
-        int packetSize = getPacketSize(data);
+        int packetSize = getPayloadLength(data);
         if (this.sleeps == null) {
             this.sleeps = new ArrayList();
         }

@@ -108,18 +108,18 @@ public final class HistorySportParser extends PacketHandler {
         }
         if (reply != null && listener != null) {
             BleCommandDispatcher dispatcher = (BleCommandDispatcher) listener;
-            if (dispatcher.connection != null) {
+            if (dispatcher.bleHandler != null) {
                 CommandQueue queue = dispatcher.commandQueue;
                 // 序号在1~255之间循环
-                int sequence = queue.sequence;
+                int sequence = queue.commandSeq;
                 // The sequence cycles from 1 to 255 and never uses 0: 254 becomes 255, and 255
                 // becomes 1.
                 if (sequence >= 255) {
-                    queue.sequence = 1;
+                    queue.commandSeq = 1;
                 } else {
-                    queue.sequence = sequence + 1;
+                    queue.commandSeq = sequence + 1;
                 }
-                int seq = queue.sequence;
+                int seq = queue.commandSeq;
                 if (reply.length >= 13) {
                     reply[6] = (byte) (seq >> 8);
                     reply[7] = (byte) seq;
@@ -127,11 +127,11 @@ public final class HistorySportParser extends PacketHandler {
                 dispatcher.logger.log("reply command >> " + ByteUtils2.toHexString(reply));
                 // After close, the reply is logged but not queued, although the sequence has
                 // already advanced.
-                if (!dispatcher.closed) {
+                if (!dispatcher.pendingFlag) {
                     Envelope envelope = new Envelope(seq, reply, true);
                     // The queue is pumped only when the envelope was actually added.
-                    if (dispatcher.commandQueue.pending.add(envelope)) {
-                        dispatcher.commandQueue.sendNext();
+                    if (dispatcher.commandQueue.queue.add(envelope)) {
+                        dispatcher.commandQueue.drainQueue();
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class HistoryStressParser extends PacketHandler {
 
     @Override
     public final void write(byte[] data) {
-        int packetSize = getPacketSize(data);
+        int packetSize = getPayloadLength(data);
         if (this.stresses == null) {
             this.stresses = new ArrayList();
         }

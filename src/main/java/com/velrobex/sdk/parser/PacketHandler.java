@@ -16,6 +16,18 @@ public abstract class PacketHandler implements Transport {
         this.logger = TagLogger.forClass(getClass());
     }
 
+    /**
+     * Hands each frame routed to this handler to parse; handlers that override write read it
+     * there instead.
+     */
+    @Override
+    public void write(byte[] data) {
+        parse(data);
+    }
+
+    public void parse(byte[] data) {
+    }
+
     public static int getCommandId(byte[] data) {
         // Packets shorter than the header report 0xFFFF, which no handler lists.
         if (data.length < 13) {

@@ -21,7 +21,7 @@ public final class SportParser extends PacketHandler {
     @Override
     public final void write(byte[] data) {
         int command = getCommandId(data);
-        int packetSize = getPacketSize(data);
+        int packetSize = getPayloadLength(data);
 
         if (packetSize < 0) {
             return;

@@ -1,7 +1,7 @@
 package com.velrobex.sdk.track;
 
 import com.velrobex.sdk.dial.util.DialPushUtils;
-import com.velrobex.sdk.o.util.ByteConverter;
+import com.velrobex.sdk.o.util.ByteUtils2;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -83,10 +83,10 @@ public class TrackUtils {
     private static boolean outputTrackFileCore(TrackStruct trackStruct, String trackFile) {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(trackFile);
-            fileOutputStream.write(ByteConverter.toBytes(trackStruct.getMinLat()));
-            fileOutputStream.write(ByteConverter.toBytes(trackStruct.getMinLng()));
-            fileOutputStream.write(ByteConverter.toBytes(trackStruct.getMaxLat()));
-            fileOutputStream.write(ByteConverter.toBytes(trackStruct.getMaxLng()));
+            fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMinLat()));
+            fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMinLng()));
+            fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMaxLat()));
+            fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMaxLng()));
             fileOutputStream.flush();
 
             List<TrackPoint> trackPointList = trackStruct.getListPoints();
@@ -98,8 +98,8 @@ public class TrackUtils {
             fileOutputStream.write(inBuffer);
             for (int i = 0; i < size; i++) {
                 TrackPoint trackPoint = trackPointList.get(i);
-                fileOutputStream.write(ByteConverter.toBytes(trackPoint.getLat()));
-                fileOutputStream.write(ByteConverter.toBytes(trackPoint.getLng()));
+                fileOutputStream.write(ByteUtils2.toBytes(trackPoint.getLat()));
+                fileOutputStream.write(ByteUtils2.toBytes(trackPoint.getLng()));
             }
             fileOutputStream.flush();
             fileOutputStream.close();

@@ -7,11 +7,12 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.velrobex.sdk.IFBleManager;
+import com.velrobex.sdk.internal.band.HandlerCallbackAdapter;
+import com.velrobex.sdk.internal.band.QuinaryConfigAdapter;
 import com.velrobex.sdk.protocol.command.CommandEncoder;
 import com.velrobex.sdk.protocol.command.FrameUtils;
-import com.velrobex.sdk.band.protocol.BleProtocol;
-import com.velrobex.sdk.band.impl.ProtocolParser;
-import com.velrobex.sdk.o.util.ByteConverter;
+import com.velrobex.sdk.o.util.ByteUtils2;
+import com.velrobex.sdk.parser.BleCommandDispatcher;
 import com.velrobex.sdk.handler.CommonHandler;
 import com.velrobex.sdk.handler.callback.IFAlarmCallback;
 import com.velrobex.sdk.handler.callback.IFAudioSettingsCallback;
@@ -129,7 +130,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     public IFIntegerCallback integerCallback;
     public final IFIntegerCallback integerDispatcher;
 
-    public BandHandler(Context context, Handler handler, RemoteBleHandlerImpl channel, BleProtocol parser) {
+    public BandHandler(Context context, Handler handler, RemoteBleHandlerImpl channel, BleCommandDispatcher parser) {
         super(context, handler, channel, parser);
 
         // Each dispatcher reads its pending one-shot callback on the handler thread, clears the
@@ -195,36 +196,33 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
             }
         };
 
-        // getProtocolParser() must return a ProtocolParser, and the rest of the class casts
-        // protocolParser to BleProtocol. The parser object must be usable as both, or a
-        // ClassCastException is thrown.
-        ProtocolParser p = (ProtocolParser) getProtocolParser();
+        // getProtocolParser() must return the BleCommandDispatcher that the rest of the class casts
+        // protocolParser to, or a ClassCastException is thrown.
+        BleCommandDispatcher p = (BleCommandDispatcher) getProtocolParser();
 
-        // The casts choose which register overload receives this, since the class implements many
-        // of the callback types the parser accepts.
-        p.register((IFBluetoothKeyListener) this);
-        p.register((IFModuleSupportCallback) this);
-        p.register((IFBTInfoCallback) this);
-        p.register(handlerListener);
-        p.register((IFMenstrualCallback) this);
-        p.register((IFTextAlarmCallback) this);
-        p.register((IFHeartRateWarningCallback) this);
-        p.register((IFPowerSavingModeCallback) this);
-        p.register((IFAudioSettingsCallback) this);
-        p.register((IFBandAddressCallback) this);
-        p.register((IFGeneralBandConfigCallback) this);
-        p.register((IFPushableSportCallback) this);
-        p.register(numberDispatcher);
-        p.register((IFHeartRateWarningSwitchCallback) this);
-        p.register((IFDistUnitCallback) this);
-        p.register((IFTempUnitCallback) this);
-        p.register((IFSportIdsCallback) this);
-        p.register((IFCustomMessageCallback) this);
-        p.register((IFTimezoneCallback) this);
-        p.register(integerDispatcher);
-        p.register((IFGpsCategoryCallback) this);
-        p.register((IFSyncTimeCallback) this);
-        p.register(configListener);
+        p.setBluetoothKeyListener(this);
+        p.setModuleSupportCallback(this);
+        p.setBtInfoCallback(this);
+        p.setHandlerCallback(new HandlerCallbackAdapter(handlerListener));
+        p.setMenstrualCallback(this);
+        p.setTextAlarmCallback(this);
+        p.setHeartRateWarningCallback(this);
+        p.setPowerSavingModeCallback(this);
+        p.setAudioSettingsCallback(this);
+        p.setBandAddressCallback(this);
+        p.setGeneralBandConfigCallback(this);
+        p.setPushableSportCallback(this);
+        p.setNumberCallback(numberDispatcher);
+        p.setHeartRateWarningSwitchCallback(this);
+        p.setDistUnitCallback(this);
+        p.setTempUnitCallback(this);
+        p.setSportIdsCallback(this);
+        p.setCustomMessageCallback(this);
+        p.setTimezoneCallback(this);
+        p.setIntegerCallback(integerDispatcher);
+        p.setGpsCategoryCallback(this);
+        p.setSyncTimeCallback(this);
+        p.setQuinaryConfigCallback(new QuinaryConfigAdapter(configListener));
     }
 
     @Override
@@ -234,7 +232,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // Frame layout used throughout: cmd[10] is the command id and cmd[11..12] hold the payload
         // length, with cmd[11] always 0 here. The payload starts at cmd[13]. The size given to
         // createHeader is 5 plus that payload length, here 13 = 5 + 8.
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 13);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 13);
         cmd[8] = 0x02;
         cmd[10] = 0x20;
         cmd[11] = 0;
@@ -267,7 +265,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setSportGoal(IFSportGoal goal) {
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 21);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 21);
         cmd[8] = 0x02;
         cmd[10] = 0x22;
         cmd[11] = 0;
@@ -299,7 +297,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setUser(IFUser user) {
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 13);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 13);
         cmd[8] = 2;
         cmd[10] = 0x23;
         cmd[11] = 0;
@@ -323,8 +321,8 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     public void setAlarm(List<IFAlarm> list) {
         // The full list is cached before the frame is built, although only the first five entries
         // are sent.
-        memoryHelper.getGeneralBandConfig().setListAlarms(list);
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 30);
+        memoryHelper.loadGeneralBandConfig().setListAlarms(list);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 30);
         cmd[8] = 0x02;
         cmd[10] = 0x21;
         cmd[11] = 0;
@@ -349,7 +347,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // Cached before sending, so getSedentary() returns this value whether or not the band
         // accepts it.
         memoryHelper.saveSedentary(sedentary);
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 13);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 13);
         cmd[8] = 2;
         cmd[10] = 0x25;
         cmd[11] = 0;
@@ -370,7 +368,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setMessageNotify(IFMessageNotify notify) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 9);
         cmd[8] = 2;
         // ORs the low six bits of the protocol version into byte 9, keeping whatever bits
@@ -394,7 +392,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // Cached before sending, so getDrinkRemind() returns this value whether or not the band
         // accepts it.
         memoryHelper.saveDrinkRemind(remind);
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 13);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 13);
         cmd[8] = 0x02;
         cmd[10] = 0x28;
         cmd[11] = 0;
@@ -414,7 +412,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setAntiLost(IFAntiLose antiLose) {
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 7);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 7);
         cmd[8] = 0x02;
         cmd[10] = 0x24;
         cmd[11] = 0;
@@ -427,7 +425,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setDarkConfig(IFDarkConfig config) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 10);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -445,7 +443,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setAutoSyncTime(IFSwitch ifSwitch) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -461,7 +459,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setAudioSettings(IFSwitch ifSwitch) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -475,7 +473,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setShowSmsReply(IFSwitch ifSwitch) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -489,7 +487,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setPowerSavingMode(IFSwitch ifSwitch) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -506,7 +504,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // The full int is cached before the byte cast below. getHeartRateWarning() returns -1 only
         // until this or a band reply stores a value.
         memoryHelper.putInt("HeartRateWarning", i);
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -526,7 +524,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // stored value.
         memoryHelper.putBoolean("HeartRateWarningSwitch", enable);
         IFSwitch ifSwitch = IFSwitch.get(enable);
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -542,13 +540,13 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setTextAlarm(List<IFTextAlarm> list) {
-        byte[] cmd = CommandEncoder.buildTextAlarms(((BleProtocol) protocolParser).protocolVersion, list);
+        byte[] cmd = CommandEncoder.buildTextAlarms(((BleCommandDispatcher) protocolParser).protocolVersion, list);
         sendPacket(cmd, true);
     }
 
     @Override
     public void setSleepPeriod(IFSleepPeriod period) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 11);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -567,7 +565,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setScreenTime(int i) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         IFSystemConfig systemConfig = memoryHelper.loadSystemConfig();
         // The whole system config is rebuilt from the cache with only screen time changed, so
         // every other field in the frame is whatever was last cached. The new screen time is not
@@ -581,7 +579,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     public void setScreenTime(int i, IFConfigCallback callback) {
         // Set before sending so the reply, however fast, finds the callback.
         this.configCallback = callback;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         IFSystemConfig systemConfig = memoryHelper.loadSystemConfig();
         systemConfig.setScreenTime(i);
         byte[] config = CommandEncoder.buildSystemConfig(protocol, systemConfig);
@@ -593,19 +591,19 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // The cache is updated before sending. getTimeUnit and getScreenTime then report these
         // values even if the band never answers.
         memoryHelper.saveSystemConfig(systemConfig);
-        byte[] config = CommandEncoder.buildSystemConfig(((BleProtocol) protocolParser).protocolVersion, systemConfig);
+        byte[] config = CommandEncoder.buildSystemConfig(((BleCommandDispatcher) protocolParser).protocolVersion, systemConfig);
         sendPacket(config, true);
     }
 
     @Override
     public void setTimezoneLise(List<IFTimezone> list) {
-        byte[] cmd = CommandEncoder.buildTimezones(((BleProtocol) protocolParser).protocolVersion, list);
+        byte[] cmd = CommandEncoder.buildTimezones(((BleCommandDispatcher) protocolParser).protocolVersion, list);
         sendPacket(cmd, true);
     }
 
     @Override
     public void setCustomMessage(IFCustomMessage message) {
-        byte[] cmd = CommandEncoder.buildCustomMessage(((BleProtocol) protocolParser).protocolVersion, message);
+        byte[] cmd = CommandEncoder.buildCustomMessage(((BleCommandDispatcher) protocolParser).protocolVersion, message);
         sendPacket(cmd, true);
     }
 
@@ -616,7 +614,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // rather than an older one.
         memoryHelper.putInt("DistUnit", distUnit.getValue());
         IFTempUnit tempUnit = IFTempUnit.get(memoryHelper.getInt("TempUnit", IFTempUnit.CELSIUS.getValue()));
-        byte[] cmd = CommandEncoder.buildUnits(((BleProtocol) protocolParser).protocolVersion, distUnit, tempUnit);
+        byte[] cmd = CommandEncoder.buildUnits(((BleCommandDispatcher) protocolParser).protocolVersion, distUnit, tempUnit);
         sendPacket(cmd, true);
     }
 
@@ -626,7 +624,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // saved first so a later setDistUnit sends it along.
         memoryHelper.putInt("TempUnit", tempUnit.getValue());
         IFDistUnit distUnit = IFDistUnit.get(memoryHelper.getInt("DistUnit", IFDistUnit.METRIC.getValue()));
-        byte[] cmd = CommandEncoder.buildUnits(((BleProtocol) protocolParser).protocolVersion, distUnit, tempUnit);
+        byte[] cmd = CommandEncoder.buildUnits(((BleCommandDispatcher) protocolParser).protocolVersion, distUnit, tempUnit);
         sendPacket(cmd, true);
     }
 
@@ -634,7 +632,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     public void setBandUnit(IFDistUnit distUnit, IFTempUnit tempUnit) {
         memoryHelper.putInt("DistUnit", distUnit.getValue());
         memoryHelper.putInt("TempUnit", tempUnit.getValue());
-        byte[] cmd = CommandEncoder.buildUnits(((BleProtocol) protocolParser).protocolVersion, distUnit, tempUnit);
+        byte[] cmd = CommandEncoder.buildUnits(((BleCommandDispatcher) protocolParser).protocolVersion, distUnit, tempUnit);
         sendPacket(cmd, true);
     }
 
@@ -645,7 +643,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // Saved before sending so a later setScreenTime, which rebuilds the frame from the cache,
         // keeps this time unit.
         memoryHelper.saveSystemConfig(systemConfig);
-        byte[] config = CommandEncoder.buildSystemConfig(((BleProtocol) protocolParser).protocolVersion, systemConfig);
+        byte[] config = CommandEncoder.buildSystemConfig(((BleCommandDispatcher) protocolParser).protocolVersion, systemConfig);
         sendPacket(config, true);
     }
 
@@ -655,7 +653,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         IFSystemConfig systemConfig = memoryHelper.loadSystemConfig();
         systemConfig.setTimeUnit(timeUnit);
         memoryHelper.saveSystemConfig(systemConfig);
-        byte[] config = CommandEncoder.buildSystemConfig(((BleProtocol) protocolParser).protocolVersion, systemConfig);
+        byte[] config = CommandEncoder.buildSystemConfig(((BleCommandDispatcher) protocolParser).protocolVersion, systemConfig);
         sendPacket(config, true);
     }
 
@@ -666,7 +664,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // Saved before sending so later system config frames built from the cache keep this
         // language.
         memoryHelper.saveSystemConfig(systemConfig);
-        byte[] config = CommandEncoder.buildSystemConfig(((BleProtocol) protocolParser).protocolVersion, systemConfig);
+        byte[] config = CommandEncoder.buildSystemConfig(((BleCommandDispatcher) protocolParser).protocolVersion, systemConfig);
         sendPacket(config, true);
     }
 
@@ -676,13 +674,13 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         IFSystemConfig systemConfig = memoryHelper.loadSystemConfig();
         systemConfig.setLanguage(language);
         memoryHelper.saveSystemConfig(systemConfig);
-        byte[] config = CommandEncoder.buildSystemConfig(((BleProtocol) protocolParser).protocolVersion, systemConfig);
+        byte[] config = CommandEncoder.buildSystemConfig(((BleCommandDispatcher) protocolParser).protocolVersion, systemConfig);
         sendPacket(config, true);
     }
 
     @Override
     public void setBloodPressureRevise(IFBloodPressureRevise revise) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 8);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -698,7 +696,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setStepLength(IFStepLength stepLength) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 7);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -713,13 +711,13 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setContactUSAppName(String appName) {
-        byte[] cmd = CommandEncoder.buildText(appName, ((BleProtocol) protocolParser).protocolVersion);
+        byte[] cmd = CommandEncoder.buildText(appName, ((BleCommandDispatcher) protocolParser).protocolVersion);
         sendPacket(cmd, true);
     }
 
     @Override
     public void setSleepConfig(IFSleepConfig sleepConfig) {
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 8);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 8);
         cmd[8] = 2;
         cmd[10] = 0x26;
         cmd[11] = 0;
@@ -733,7 +731,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void setMenstrual(IFMenstrual menstrual) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 16);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -778,7 +776,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public IFGeneralBandConfig getGeneralBandConfig() {
-        return this.memoryHelper.getGeneralBandConfig();
+        return this.memoryHelper.loadGeneralBandConfig();
     }
 
     @Override
@@ -842,7 +840,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // only while the cache is empty, and only a non-empty name is stored.
         String string = memoryHelper.getPropString("ConnectDeviceName");
         if (TextUtils.isEmpty(string)) {
-            BluetoothDevice bluetoothDevice = ((RemoteBleHandlerImpl) remoteBleHandler).connectedDevice;
+            BluetoothDevice bluetoothDevice = ((RemoteBleHandlerImpl) remoteBleHandler).targetDevice;
             if (bluetoothDevice != null) {
                 string = bluetoothDevice.getName();
             }
@@ -859,7 +857,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // empty, and only a non-empty address is stored.
         String string = memoryHelper.getPropString("ConnectDeviceAddress");
         if (TextUtils.isEmpty(string)) {
-            BluetoothDevice bluetoothDevice = ((RemoteBleHandlerImpl) remoteBleHandler).connectedDevice;
+            BluetoothDevice bluetoothDevice = ((RemoteBleHandlerImpl) remoteBleHandler).targetDevice;
             if (bluetoothDevice != null) {
                 string = bluetoothDevice.getAddress();
             }
@@ -873,7 +871,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getModuleSupport(IFModuleSupportCallback listener) {
         this.moduleSupportCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         // Query frames have size 5 and no payload. cmd[11..12] are left as createHeader sets them.
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
@@ -891,7 +889,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getGeneralBandConfig(IFGeneralBandConfigCallback callback) {
         this.generalBandConfigCallback = callback;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[10] = (byte) 46;
@@ -902,7 +900,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getHeartRateWarning(IFHeartRateWarningCallback listener) {
         this.heartRateWarningCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -919,7 +917,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getHeartRateWarningSwitch(IFHeartRateWarningSwitchCallback callback) {
         this.heartRateWarningSwitchCallback = callback;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -931,7 +929,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getMenstrual(IFMenstrualCallback listener) {
         this.menstrualCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -943,7 +941,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getPowerSavingMode(IFPowerSavingModeCallback listener) {
         this.powerSavingModeCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -955,7 +953,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getAudioSettings(IFAudioSettingsCallback listener) {
         this.audioSettingsCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -967,7 +965,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getDistUnit(IFDistUnitCallback listener) {
         this.distUnitCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -980,7 +978,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getTempUnit(IFTempUnitCallback listener) {
         this.tempUnitCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -993,7 +991,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getBTInfo(IFBTInfoCallback callback) {
         this.btInfoCallback = callback;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1005,7 +1003,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getSupportTextAlarmSize(IFNumberCallback listener) {
         this.numberCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1017,7 +1015,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getTextAlarm(IFTextAlarmCallback listener) {
         this.textAlarmCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1046,7 +1044,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getBandAddress(IFBandAddressCallback listener) {
         this.bandAddressCallback = listener;
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 5);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 5);
         cmd[8] = 2;
         cmd[10] = 0x2D;
         FrameUtils.applyChecksum(cmd);
@@ -1056,7 +1054,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getPushableSport(IFPushableSportCallback listener) {
         this.pushableSportCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1067,7 +1065,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void deletePushedSport(int res) {
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 6);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1083,7 +1081,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getCustomMessageSupportSize(IFIntegerCallback listener) {
         this.integerCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1095,7 +1093,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getExistSportIds(IFSportIdsCallback listener) {
         this.sportIdsCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1107,7 +1105,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getCustomMessage(IFCustomMessageCallback listener) {
         this.customMessageCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1119,7 +1117,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getTimezoneList(IFTimezoneCallback listener) {
         this.timezoneCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1132,8 +1130,8 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     public void getAutoSyncTimeState(IFSyncTimeCallback listener) {
         this.syncTimeCallback = listener;
         // Marks the pending query so the parser reports the reply through onSyncTime
-        ((ProtocolParser) protocolParser).awaitingSyncTimeState = true;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        ((BleCommandDispatcher) protocolParser).enabled = true;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1145,10 +1143,10 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getMessageSupport(IFMessageSupportCallback callback) {
         // This callback is stored on the parser itself, not in a field of this handler.
-        ProtocolParser parser = (ProtocolParser) protocolParser;
+        BleCommandDispatcher parser = (BleCommandDispatcher) protocolParser;
         parser.messageSupportCallback = callback;
 
-        byte[] cmd = FrameUtils.createHeader(((BleProtocol) protocolParser).protocolVersion, 5);
+        byte[] cmd = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 5);
         cmd[8] = 0x02;
         cmd[10] = 0x2A;
 
@@ -1159,15 +1157,15 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void getGpsCategory(double lat, double lon, int timestamp, IFGpsCategoryCallback callback) {
         gpsCategoryCallback = callback;
-        int protocolVersion = ((BleProtocol) protocolParser).protocolVersion;
+        int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocolVersion, 15);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocolVersion & 63) | cmd[9]);
         cmd[10] = (byte) 81;
         cmd[11] = (byte) 0;
         cmd[12] = (byte) 10;
-        byte[] latitude = ByteConverter.toBytes(lat);
-        byte[] longitude = ByteConverter.toBytes(lon);
+        byte[] latitude = ByteUtils2.toBytes(lat);
+        byte[] longitude = ByteUtils2.toBytes(lon);
         // Only the first 4 bytes of each converted coordinate go into the frame. Payload 10 = 4
         // latitude + 4 longitude + 2 timestamp.
         System.arraycopy(latitude, 0, cmd, 13, 4);
@@ -1183,7 +1181,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
     @Override
     public void openBT(IFHandlerCallback listener) {
         this.handlerCallback = listener;
-        int protocol = ((BleProtocol) protocolParser).protocolVersion;
+        int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] cmd = FrameUtils.createHeader(protocol, 5);
         cmd[8] = (byte) 2;
         cmd[9] = (byte) ((protocol & 63) | cmd[9]);
@@ -1205,7 +1203,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         // Writes straight to the BLE handler, skipping sendPacket. A null command or parser is
         // silently ignored.
         if (protocolParser != null && command != null) {
-            ((RemoteBleHandlerImpl) ((BleProtocol) protocolParser).bleHandler).write(command);
+            ((RemoteBleHandlerImpl) ((BleCommandDispatcher) protocolParser).bleHandler).writeData(command);
         }
     }
 
@@ -1284,7 +1282,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
      * it, then calls the registered listener, which stays set.
      */
     private void dispatchTextAlarms(List<IFTextAlarm> list) {
-        memoryHelper.getGeneralBandConfig().setListTextAlarms(list);
+        memoryHelper.loadGeneralBandConfig().setListTextAlarms(list);
 
         IFTextAlarmCallback listener = textAlarmCallback;
 
@@ -1433,9 +1431,9 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public void onSyncTime(IFSyncTime syncTime) {
-        ProtocolParser pp = (ProtocolParser) protocolParser;
+        BleCommandDispatcher pp = (BleCommandDispatcher) protocolParser;
         // Cleared before posting, ending the pending query that getAutoSyncTimeState marked.
-        pp.awaitingSyncTimeState = false;
+        pp.enabled = false;
         handler.post(() -> {
             IFSyncTimeCallback c = syncTimeCallback;
             syncTimeCallback = null;

@@ -72,10 +72,10 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         // The second argument is 5 plus the data length: 5 with no data, 6 for one data byte, 8
         // for three. Bytes 8 and 10 hold module and type.
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 4;              // module
         // Only the low 6 bits of the protocol version are OR'ed into byte 9, so bits already set
-        // there by createFrame are kept.
+        // there by createHeader are kept.
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 66;            // type
         // 最后设置 checksum
@@ -90,7 +90,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         memoryHelper.getWritableDatabase().execSQL("DELETE FROM map_prop");
         // 发送恢复出厂设置指令
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 12;             // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         // -52 is the signed form of the byte 0xCC.
@@ -103,7 +103,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void exitCamera() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 6);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 6);
         bytes[8] = 4;                     // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 70;                 // type
@@ -121,7 +121,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void enterCamera() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 6);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 6);
         bytes[8] = 4;           // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 70;         // type
@@ -136,7 +136,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void findBand() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 5;         // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 80;         // type
@@ -147,7 +147,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void answerFindPhone() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 5;        // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 82;         // type
@@ -158,7 +158,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void shutdownBand() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 12;               // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         // -59 is the signed form of the byte 0xC5.
@@ -171,7 +171,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void rebootBand() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 12;           // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         // -57 is the signed form of the byte 0xC7.
@@ -186,7 +186,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         // 请求手环
         bandVersionCallback = callback;
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 4;        // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 83;     // type
@@ -199,7 +199,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     public void getSerialNumber(IFSerialNumberCallback callback) {
         // 请求手环
         serialNumberCallback = callback;
-        byte[] bytes = FrameUtils.createFrame(((BleCommandDispatcher) protocolParser).protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 5);
         bytes[8] = 4;       // module
         bytes[10] = 81;    // type
         // 最后设置 checksum
@@ -221,7 +221,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         // control, an empty string is stored.
         memoryHelper.putString("ScreenControl", bind);
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 8);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 8);
         bytes[8] = 4;                // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 74;          // type
@@ -238,7 +238,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void setScreenOrientation(IFScreenOrientation orientation) {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 6);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 6);
         bytes[8] = 4;         // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 73;     // type
@@ -262,7 +262,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         batteryInfoCallback = callback;
         // 请求手环
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 4;           // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 64;       // type
@@ -274,7 +274,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void getBindBandInfo() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         // -125 is the signed form of the byte 0x83.
         bytes[8] = -125;      // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
@@ -287,7 +287,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     public void onSerialNumber(String serialNumber) {
         // Callbacks are one-shot. The field is read into a local and cleared before the call, so a
         // repeated or late response reaches no caller. Delivery runs on the main handler's thread.
-        mainHandler.post(() -> {
+        handler.post(() -> {
             IFSerialNumberCallback callback = serialNumberCallback;
             if (callback != null) {
                 serialNumberCallback = null;
@@ -301,7 +301,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         // The config is saved before the callback is posted. The contact sync that runs inside
         // that callback reloads it from storage and finds this copy.
         memoryHelper.saveContactConfig(config);
-        mainHandler.post(() -> {
+        handler.post(() -> {
             IFContactConfigCallback callback = contactConfigCallback;
             if (callback != null) {
                 contactConfigCallback = null;
@@ -315,7 +315,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         // The one-shot request callback and the registered listener both see every battery report.
         // Only the callback is cleared; the listener keeps getting real-time reports until it is
         // unregistered.
-        mainHandler.post(() -> {
+        handler.post(() -> {
             IFBatteryInfoCallback callback = batteryInfoCallback;
             if (callback != null) {
                 batteryInfoCallback = null;
@@ -330,7 +330,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
 
     @Override
     public void onBandVersion(String version) {
-        mainHandler.post(() -> {
+        handler.post(() -> {
             IFBandVersionCallback callback = bandVersionCallback;
             if (callback != null) {
                 bandVersionCallback = null;
@@ -373,7 +373,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public List<IFContact> getContact() {
         List<IFContact> contactList = new ArrayList<>();
-        String contacts = memoryHelper.getString("Contacts");
+        String contacts = memoryHelper.getPropString("Contacts");
         if (!TextUtils.isEmpty(contacts)) {
             // 每条记录为 名字 + "=&&*&&=" + 号码 + "-$$@$$-"
             int start = 0;
@@ -448,12 +448,18 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         contactConfigCallback = callback;
         // 获取联系人配置
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 5);
         bytes[8] = 4;                  // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         bytes[10] = 96; // type
         FrameUtils.applyChecksum(bytes);
         sendPacket(bytes, true);
+    }
+
+    @Override
+    public IFContactConfig getContactConfig() {
+        // 从本地存储读取
+        return memoryHelper.loadContactConfig();
     }
 
     @Override
@@ -470,7 +476,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     @Override
     public void setMediaState(IFMediaState state) {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] bytes = FrameUtils.createFrame(protocolVersion, 8);
+        byte[] bytes = FrameUtils.createHeader(protocolVersion, 8);
         bytes[8] = 14;          // module
         bytes[9] |= (byte) (protocolVersion & 0x3F);
         // -15 is the signed form of the byte 0xF1.
@@ -502,7 +508,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     public void onVolumeConfig(IFVolumeConfig config) {
         // The listener is persistent and is not cleared after a call. It is read once so an
         // unregister on another thread cannot null it mid-check.
-        mainHandler.post(() -> {
+        handler.post(() -> {
             IFVolumeConfigListener listener = volumeConfigListener;
             if (listener != null) {
                 listener.onVolumeConfig(config);
@@ -529,7 +535,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     public void onSmsReply(IFSmsReply reply) {
         // The listener is read into a local for the same reason; replies arriving with no listener
         // registered are dropped.
-        mainHandler.post(() -> {
+        handler.post(() -> {
             IFSmsReplyListener listener = smsReplyListener;
             if (listener != null) {
                 listener.onSmsReply(reply);

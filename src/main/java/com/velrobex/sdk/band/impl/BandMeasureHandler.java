@@ -1,5 +1,9 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.internal.band.MeasureBloodOxygenAdapter;
+import com.velrobex.sdk.internal.band.MeasureBloodPressureAdapter;
+import com.velrobex.sdk.internal.band.MeasureHeartRateAdapter;
+import com.velrobex.sdk.internal.band.MeasureStressAdapter;
 import android.content.Context;
 import android.os.Handler;
 
@@ -268,10 +272,10 @@ public final class BandMeasureHandler extends
         ((CallbackRegistry) getProtocolParser()).setHistoryBloodPressureCallback(this);
         ((CallbackRegistry) getProtocolParser()).setHistorySportCallback(this);
     
-        ((CallbackRegistry) getProtocolParser()).setMeasureHeartRateCallback(iFMeasureHeartRateCallback);
-        ((CallbackRegistry) getProtocolParser()).setMeasureBloodPressureCallback(iFMeasureBloodPressureCallback);
-        ((CallbackRegistry) getProtocolParser()).setMeasureBloodOxygenCallback(iFMeasureBloodOxygenCallback);
-        ((CallbackRegistry) getProtocolParser()).setMeasureStressCallback(iFMeasureStressCallback);
+        ((CallbackRegistry) getProtocolParser()).setMeasureHeartRateCallback(new MeasureHeartRateAdapter(iFMeasureHeartRateCallback));
+        ((CallbackRegistry) getProtocolParser()).setMeasureBloodPressureCallback(new MeasureBloodPressureAdapter(iFMeasureBloodPressureCallback));
+        ((CallbackRegistry) getProtocolParser()).setMeasureBloodOxygenCallback(new MeasureBloodOxygenAdapter(iFMeasureBloodOxygenCallback));
+        ((CallbackRegistry) getProtocolParser()).setMeasureStressCallback(new MeasureStressAdapter(iFMeasureStressCallback));
     }
     
     // ==================== 历史数据查询接口实现 ====================
@@ -345,14 +349,14 @@ public final class BandMeasureHandler extends
         // The version is read from the dispatcher on every call, so each frame uses the version
         // known at that moment.
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 5);
-        // Every hand-built frame here writes its body from index 8 and calls finalizeFrame only
+        byte[] command = FrameUtils.createHeader(protocolVersion, 5);
+        // Every hand-built frame here writes its body from index 8 and calls applyChecksum only
         // after the last byte is set.
         command[8] = 9;
         // 只取低 6 位
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = -112;
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -417,12 +421,12 @@ public final class BandMeasureHandler extends
     @Override
     public void getMeasureHeartRate() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 5);
         command[8] = 9;
         // Only the low 6 bits of the version are sent, so 0x45 (69) becomes 0x05.
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = -112;
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -432,11 +436,11 @@ public final class BandMeasureHandler extends
     @Override
     public void getMultiSport() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 5);
         command[8] = 7;
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = 112;
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -448,7 +452,7 @@ public final class BandMeasureHandler extends
     @Override
     public void getRealTimeData(IFSyncRealTimeCategory category) {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 6);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 6);
         command[8] = 10;
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = -90;
@@ -458,7 +462,7 @@ public final class BandMeasureHandler extends
         command[12] = (byte) 1;
         // A null category throws here before anything is sent.
         command[13] = category.getValue();
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -468,11 +472,11 @@ public final class BandMeasureHandler extends
     @Override
     public void getSleepData() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 5);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 5);
         command[8] = 8;
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = -128;
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -487,7 +491,7 @@ public final class BandMeasureHandler extends
         // band to accept it. A null config reaches memoryHelper first, then fails at getEnable.
         memoryHelper.saveRealTimeHeartRateConfig(heartRateConfig);
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 11);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 11);
         command[8] = 9;
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = -110;
@@ -501,7 +505,7 @@ public final class BandMeasureHandler extends
         command[16] = (byte) heartRateConfig.getEndHour();
         command[17] = (byte) heartRateConfig.getEndMinute();
         command[18] = (byte) heartRateConfig.getPeriod();
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -554,14 +558,14 @@ public final class BandMeasureHandler extends
         // switch byte at index 13.
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         IFSwitch ecgSwitch = IFSwitch.ON;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 6);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 6);
         command[8] = 17;
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = 1;
         command[11] = (byte) 0;
         command[12] = (byte) 1;
         command[13] = ecgSwitch.getValue();
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     
@@ -640,14 +644,14 @@ public final class BandMeasureHandler extends
     public void stopMeasureEGC() {
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         IFSwitch ecgSwitch = IFSwitch.OFF;
-        byte[] command = FrameUtils.createFrame(protocolVersion, 6);
+        byte[] command = FrameUtils.createHeader(protocolVersion, 6);
         command[8] = 17;
         command[9] = (byte) (protocolVersion & 0x3f);
         command[10] = 1;
         command[11] = (byte) 0;
         command[12] = (byte) 1;
         command[13] = ecgSwitch.getValue();
-        FrameUtils.finalizeFrame(command);
+        FrameUtils.applyChecksum(command);
         sendPacket(command, true);
     }
     

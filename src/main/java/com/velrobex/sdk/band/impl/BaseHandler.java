@@ -9,7 +9,7 @@ import com.velrobex.sdk.parser.BleCommandDispatcher;
 import com.velrobex.sdk.parser.CommandQueue;
 import com.velrobex.sdk.protocol.command.Channel;
 import com.velrobex.sdk.protocol.command.Envelope;
-import com.velrobex.sdk.o.storage.ConfigStore;
+import com.velrobex.sdk.storage.ConfigStore;
 import com.velrobex.sdk.o.util.TagLogger;
 
 /**
@@ -70,14 +70,14 @@ public abstract class BaseHandler implements IFHandler {
             BleCommandDispatcher bleCommandDispatcher = (BleCommandDispatcher) channel;
             CommandQueue commandQueue = bleCommandDispatcher.commandQueue;
             // sequence number cycles through 1..255
-            int previous = commandQueue.sequence;
+            int previous = commandQueue.commandSeq;
             // Wraps after 255, so 254 becomes 255, 255 becomes 1, and an initial 0 becomes 1.
             if (previous >= 255) {
-                commandQueue.sequence = 1;
+                commandQueue.commandSeq = 1;
             } else {
-                commandQueue.sequence = previous + 1;
+                commandQueue.commandSeq = previous + 1;
             }
-            int sequence = commandQueue.sequence;
+            int sequence = commandQueue.commandSeq;
             // the sequence number is stored in bytes 6 and 7 of the packet
             if (packet.length >= 13) {
                 packet[6] = (byte) (sequence >> 8);
@@ -89,7 +89,7 @@ public abstract class BaseHandler implements IFHandler {
                 Envelope envelope = new Envelope(sequence, packet, highPriority);
                 // Processing starts only if the queue accepted the envelope.
                 if (commandQueue.queue.add(envelope)) {
-                    bleCommandDispatcher.commandQueue.processQueue();
+                    bleCommandDispatcher.commandQueue.drainQueue();
                 }
             }
         }

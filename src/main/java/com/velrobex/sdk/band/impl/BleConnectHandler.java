@@ -99,7 +99,7 @@ public final class BleConnectHandler extends BaseHandler implements ConnectHandl
     public final void connect(String address, OnConnectDeviceCallback callback) {
         // The address-string path uses autoConnect true and transport -1. Unlike the
         // BluetoothDevice path, it does not save the address or name.
-        BluetoothDevice remoteDevice = ((RemoteBleHandlerImpl) this.remoteBleHandler).getRemoteDevice(address);
+        BluetoothDevice remoteDevice = ((RemoteBleHandlerImpl) this.remoteBleHandler).getDevice(address);
         ((RemoteBleHandlerImpl) this.remoteBleHandler).connect(remoteDevice, true, -1, new ConnectCallbackWrapper(callback));
     }
 
@@ -110,7 +110,7 @@ public final class BleConnectHandler extends BaseHandler implements ConnectHandl
 
     @Override
     public final IFBleDevice getBleDevice(String address) {
-        BluetoothDevice device = ((RemoteBleHandlerImpl) this.remoteBleHandler).getRemoteDevice(address);
+        BluetoothDevice device = ((RemoteBleHandlerImpl) this.remoteBleHandler).getDevice(address);
         if (device == null) {
             return null;
         }

@@ -1,5 +1,6 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.internal.band.TertiaryConfigAdapter;
 import android.content.Context;
 import android.os.Handler;
 
@@ -64,7 +65,7 @@ public final class BleTrackHandler extends BaseHandler implements TrackHandler {
      * Registered with the parser in the constructor. User callbacks are always posted to handler,
      * so they run on that handler's thread.
      */
-    private final class TrackPushCallbackAdapter implements IFTrackPushCallback {
+    public final class TrackPushCallbackAdapter implements IFTrackPushCallback {
 
         @Override
         public void onPushStart() {
@@ -131,7 +132,7 @@ public final class BleTrackHandler extends BaseHandler implements TrackHandler {
             }
         };
         ((CallbackRegistry) getProtocolParser()).setTrackPushCallback(trackPushCallbackAdapter);
-        ((CallbackRegistry) getProtocolParser()).setConfigCallback(wrappedConfigCallback);
+        ((CallbackRegistry) getProtocolParser()).setTertiaryConfigCallback(new TertiaryConfigAdapter(wrappedConfigCallback));
     }
 
     /**
@@ -166,7 +167,7 @@ public final class BleTrackHandler extends BaseHandler implements TrackHandler {
         }
         this.trackPushCallback = trackPushCallback;
         pendingFilePath = filePath;
-        int protocolVersion = ((BleCommandDispatcher) commandDispatcher).protocolVersion;
+        int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
 
         byte[] trackNameBuffer = TextCodec.toUtf16Bytes(trackName);
         // The payload is a name-length byte, the name, and a 4-byte duration. A 4-byte name gives
@@ -203,7 +204,7 @@ public final class BleTrackHandler extends BaseHandler implements TrackHandler {
         // A second call made before the reply replaces this callback, so the earlier one is never
         // invoked.
         this.configCallback = configCallback;
-        int protocolVersion = ((BleCommandDispatcher) commandDispatcher).protocolVersion;
+        int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
 
         byte[] trackBytes = TextCodec.toUtf16Bytes(trackName);
         // At most 10 markers are sent, and the rest are dropped. An empty list sends a count of 0.

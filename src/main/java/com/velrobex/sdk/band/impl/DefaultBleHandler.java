@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.velrobex.sdk.IFBleHandler;
-import com.velrobex.sdk.band.ble.RemoteBleHandlerFactory;
+import com.velrobex.sdk.ble.BleHandlerFactory2;
 import com.velrobex.sdk.parser.BleCommandDispatcher;
 import com.velrobex.sdk.parser.ParserFactory;
 import com.velrobex.sdk.o.util.LogUtil;
@@ -165,25 +165,25 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
         super(context, observer, null, null);
 
         BleCommandDispatcher dispatcher = ParserFactory.create(context);
-        RemoteBleHandlerImpl bleHandler = RemoteBleHandlerFactory.createBleHandler(context);
+        RemoteBleHandlerImpl bleHandler = BleHandlerFactory2.createBleHandler(context);
 
         // The dispatcher and the remote handler are wired to each other
-        bleHandler.addConnectionListener(dispatcher);
-        bleHandler.addDataListener(dispatcher);
-        bleHandler.addStateListener(dispatcher);
+        bleHandler.setChannel(dispatcher);
+        bleHandler.setDataListener(dispatcher);
+        bleHandler.setDispatcher(dispatcher);
         dispatcher.setBleHandler(bleHandler);
 
         phoneControl = HandlerFactory.createAgpsConstHandler(context, observer);
         scanner = HandlerFactory.createScanHandler(context, observer);
-        connection = HandlerFactory.createConnectHandler(context, observer, bleHandler, dispatcher);
+        connection = HandlerFactory.createBleConnectHandler(context, observer, bleHandler, dispatcher);
         settings = HandlerFactory.createBandHandler(context, observer, bleHandler, dispatcher);
         weather = HandlerFactory.createWeatherHandler(context, observer, bleHandler, dispatcher);
         screen = HandlerFactory.createBandHandlerImpl(context, observer, bleHandler, dispatcher);
         firmware = HandlerFactory.createFirmwareUpdateHandler(context, observer, bleHandler, dispatcher);
         remind = HandlerFactory.createReminderHandler(context, observer, bleHandler, dispatcher);
         init = HandlerFactory.createInfoFlowHandler(context, observer, bleHandler, dispatcher);
-        health = HandlerFactory.createMeasureHandler(context, observer, bleHandler, dispatcher);
-        dial = HandlerFactory.createDialHandler(context, observer, bleHandler, dispatcher);
+        health = HandlerFactory.createBandMeasureHandler(context, observer, bleHandler, dispatcher);
+        dial = HandlerFactory.createDialCommandHandler(context, observer, bleHandler, dispatcher);
         track = HandlerFactory.createTrackHandler(context, observer, bleHandler, dispatcher);
         flash = HandlerFactory.createFlashPusher(context, observer, bleHandler, dispatcher);
 
@@ -196,16 +196,16 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public void bindBand(String address) {
-        // Nothing is sent here; only the bind delegate is required to exist
-        screen.bindDelegate.getClass();
+        // Nothing is sent to the band here
+        screen.bindBand(address);
     }
 
     @Override
     public void clearCacheData() {
         // Removes every row of map_prop in one statement; the table itself stays. It runs
-        // synchronously on the calling thread through the writable database of settings.store.
+        // synchronously on the calling thread through the writable database of settings.memoryHelper.
         // Stores held only by other sub-handlers are not touched by this statement.
-        settings.store.getWritableDatabase().execSQL("DELETE FROM map_prop");
+        settings.memoryHelper.getWritableDatabase().execSQL("DELETE FROM map_prop");
     }
 
     @Override
@@ -270,9 +270,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public void disconnectBT(String address) {
-        // Goes straight to connection.btController with the given address. This differs from
+        // Goes straight to connection.btConnectHandler with the given address. This differs from
         // disconnectBT() without an address, which goes through connection itself.
-        connection.btController.disconnect(address);
+        connection.btConnectHandler.removeBond(address);
     }
 
     @Override
@@ -367,9 +367,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFContactConfig getContactConfig() {
-        // Reads screen.store directly. The callback overload below goes through
+        // Reads screen.memoryHelper directly. The callback overload below goes through
         // screen.getContactConfig instead.
-        return screen.store.getContactConfig();
+        return screen.memoryHelper.loadContactConfig();
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
         // Reads the unit kept under "DistUnit" and falls back to METRIC when the key is absent.
         // The key string must stay identical to the one used when the unit is saved, or this
         // always returns the default.
-        return IFDistUnit.get(settings.store.getInt("DistUnit", IFDistUnit.METRIC.getValue()));
+        return IFDistUnit.get(settings.memoryHelper.getInt("DistUnit", IFDistUnit.METRIC.getValue()));
     }
 
     @Override
@@ -412,8 +412,8 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFDrinkRemind getDrinkRemind() {
-        // Reads settings.store. No callback overload exists here for the drink reminder.
-        return settings.store.getDrinkRemind();
+        // Reads settings.memoryHelper. No callback overload exists here for the drink reminder.
+        return settings.memoryHelper.loadDrinkRemind();
     }
 
     @Override
@@ -428,9 +428,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFFwCompatible getFwCompatible() {
-        // Reads firmware.store. The callback overload goes through firmware.getFwCompatible
+        // Reads firmware.memoryHelper. The callback overload goes through firmware.getFwCompatible
         // instead.
-        return firmware.store.getFwCompatible();
+        return firmware.memoryHelper.loadFwCompatible();
     }
 
     @Override
@@ -440,8 +440,8 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFFwInfo getFwInfo() {
-        // Reads firmware.store. The callback overload goes through firmware.getFwInfo instead.
-        return firmware.store.getFwInfo();
+        // Reads firmware.memoryHelper. The callback overload goes through firmware.getFwInfo instead.
+        return firmware.memoryHelper.loadFwInfo();
     }
 
     @Override
@@ -451,9 +451,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFGeneralBandConfig getGeneralBandConfig() {
-        // Reads settings.store. The callback overload goes through settings.getGeneralBandConfig
+        // Reads settings.memoryHelper. The callback overload goes through settings.getGeneralBandConfig
         // instead.
-        return settings.store.getGeneralBandConfig();
+        return settings.memoryHelper.loadGeneralBandConfig();
     }
 
     @Override
@@ -533,7 +533,7 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFDistUnit getInitDistUnit() {
-        // The init distance unit is kept by init, separate from the unit read from settings.store
+        // The init distance unit is kept by init, separate from the unit read from settings.memoryHelper
         // by getDistUnit.
         return init.getInitDistUnit();
     }
@@ -562,7 +562,7 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
     public IFModuleSupport getModuleSupport() {
         // A stored 0 yields null, and 0 is also the default when the key was never written, so
         // callers must check for null. Any other value builds a new IFModuleSupport on every call.
-        int moduleSupport = settings.store.getInt("ModuleSupport", 0);
+        int moduleSupport = settings.memoryHelper.getInt("ModuleSupport", 0);
         return moduleSupport == 0 ? null : new IFModuleSupport(moduleSupport);
     }
 
@@ -583,8 +583,8 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFNotDisturb getNotDisturb() {
-        // Reads remind.store rather than settings.store. The setter also goes through remind.
-        return remind.store.getNotDisturb();
+        // Reads remind.memoryHelper rather than settings.memoryHelper. The setter also goes through remind.
+        return remind.memoryHelper.loadNotDisturb();
     }
 
     @Override
@@ -609,9 +609,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFRealTimeHeartRateConfig getRealTimeHeartRateConfig() {
-        // Reads settings.store, but the matching setter goes through health. A change to where
+        // Reads settings.memoryHelper, but the matching setter goes through health. A change to where
         // either side keeps the config has to cover both sub-handlers.
-        return settings.store.getRealTimeHeartRateConfig();
+        return settings.memoryHelper.loadRealTimeHeartRateConfig();
     }
 
     @Override
@@ -633,9 +633,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFScreenControl getScreenControl() {
-        // Reads screen.store. The setter goes through screen.setScreenControl, so both sides use
+        // Reads screen.memoryHelper. The setter goes through screen.setScreenControl, so both sides use
         // the same sub-handler.
-        return screen.store.getScreenControl();
+        return screen.memoryHelper.loadScreenControl();
     }
 
     @Override
@@ -650,8 +650,8 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public IFSedentary getSedentary() {
-        // Reads settings.store, like the drink reminder and the general band config getters.
-        return settings.store.getSedentary();
+        // Reads settings.memoryHelper, like the drink reminder and the general band config getters.
+        return settings.memoryHelper.loadSedentary();
     }
 
     @Override
@@ -685,7 +685,7 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
     public IFTempUnit getTempUnit() {
         // Reads the unit kept under "TempUnit" and falls back to CELSIUS when the key is absent.
         // The key must match the one used when the unit is saved.
-        return IFTempUnit.get(settings.store.getInt("TempUnit", IFTempUnit.CELSIUS.getValue()));
+        return IFTempUnit.get(settings.memoryHelper.getInt("TempUnit", IFTempUnit.CELSIUS.getValue()));
     }
 
     @Override
@@ -840,9 +840,9 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public void sendByteBuffer(byte[] cmd) {
-        // Goes through settings.sendCommand with the flag set to true. directSendCommand takes a
+        // Goes through settings.sendPacket with the flag set to true. directSendCommand takes a
         // different path, settings.directSendCommand, so the two are not interchangeable.
-        settings.sendCommand(cmd, true);
+        settings.sendPacket(cmd, true);
     }
 
     @Override
@@ -951,8 +951,8 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
     public void setDebugMode(boolean b) {
         // Both flags are static fields, so this switches logging for the whole process, including
         // any other DefaultBleHandler instance.
-        TagLogger.debug = b;
-        LogUtil.debug = b;
+        TagLogger.enabled = b;
+        LogUtil.enabled = b;
     }
 
     @Override
@@ -987,7 +987,7 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public void setInitDistUnit(IFDistUnit distUnit) {
-        // Sets the unit on init only. getDistUnit reads settings.store, so this call does not
+        // Sets the unit on init only. getDistUnit reads settings.memoryHelper, so this call does not
         // change what that method returns through this class.
         init.setInitDistUnit(distUnit);
     }
@@ -1049,7 +1049,7 @@ public final class DefaultBleHandler extends BaseHandler implements IFBleHandler
 
     @Override
     public void setRealTimeHeartRateConfig(IFRealTimeHeartRateConfig heartRateConfig) {
-        // Writes through health, while getRealTimeHeartRateConfig reads settings.store.
+        // Writes through health, while getRealTimeHeartRateConfig reads settings.memoryHelper.
         health.setRealTimeHeartRateConfig(heartRateConfig);
     }
 

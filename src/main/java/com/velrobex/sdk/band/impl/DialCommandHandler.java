@@ -1,5 +1,7 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.internal.band.CustomDialPushAdapter;
+import com.velrobex.sdk.internal.band.QuaternaryConfigAdapter;
 import android.content.Context;
 import android.os.Handler;
 
@@ -53,9 +55,9 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
             }
         };
         ((CallbackRegistry) this.getProtocolParser()).setDialConfigCallback(this);
-        ((CallbackRegistry) this.getProtocolParser()).setCustomDialPushCallback(customPushCallback);
+        ((CallbackRegistry) this.getProtocolParser()).setCustomDialPushCallback(new CustomDialPushAdapter(customPushCallback));
         ((CallbackRegistry) this.getProtocolParser()).setDialDeleteCallback(this);
-        ((CallbackRegistry) this.getProtocolParser()).setConfigCallback(configCallback);
+        ((CallbackRegistry) this.getProtocolParser()).setQuaternaryConfigCallback(new QuaternaryConfigAdapter(configCallback));
         ((CallbackRegistry) this.getProtocolParser()).setDialSwitchCallback(this);
     }
 
@@ -120,9 +122,9 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
         }
         // Empty strings are stored when the config is null, so earlier cached values are
         // overwritten rather than kept.
-        memoryHelper.saveProperty("DialConfig_prop", prop);
-        memoryHelper.saveProperty("DialConfig_ids", ids);
-        memoryHelper.saveProperty("DialConfig_custom_ids", customIds);
+        memoryHelper.putString("DialConfig_prop", prop);
+        memoryHelper.putString("DialConfig_ids", ids);
+        memoryHelper.putString("DialConfig_custom_ids", customIds);
         // Caching happens before posting, so the stored config is already updated when the
         // caller's callback runs.
         handler.post(() -> {
@@ -167,13 +169,13 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
             // Only the start notice is posted to the handler; the upload itself is started on the
             // current thread right after.
             handler.post(() -> {
-                logger.info("callback ui start push");
+                logger.log("callback ui start push");
                 final IFCustomDialPushCallback tmp = customDialPushCallback;
                 if (null != tmp) {
                     tmp.onPushStart();
                 }
             });
-            logger.info("push custom dial bin");
+            logger.log("push custom dial bin");
             IFBleManager.get().updateBin(customDialPath, updateBinCallback);
             // The path is consumed by this upload. A later start without a new setCustomDialByPath
             // passes null to updateBin.
@@ -221,7 +223,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
         dialDeleteCallback = callback;
         // The low 6 bits of bandId go in byte 9, e.g. bandId 70 gives 6. Byte 13 carries the full
         // id cast to a byte.
-        final int bandId = ((BleCommandDispatcher) protocolParser).bandId;
+        final int bandId = ((BleCommandDispatcher) protocolParser).protocolVersion;
         final byte[] data = FrameUtils.createHeader(bandId,
                 11);
         data[8] = 22;
@@ -264,7 +266,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
             // File.length() returns 0 for a missing file, so a size of 0 is sent in that case.
             // Lengths of 2 GiB or more wrap when cast to int.
             final int size = (int) file.length();
-            final int bandId = ((BleCommandDispatcher) protocolParser).bandId;
+            final int bandId = ((BleCommandDispatcher) protocolParser).protocolVersion;
             final byte[] data = FrameUtils.createHeader(bandId,
                     12);
             data[8] = 22;
@@ -295,7 +297,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
         // onDialConfig reply, so only that reply reaches the caller. Later replies still update
         // the cache.
         dialConfigCallback = callback;
-        final int bandId = ((BleCommandDispatcher) protocolParser).bandId;
+        final int bandId = ((BleCommandDispatcher) protocolParser).protocolVersion;
         final byte[][] commands = new byte[3][];
         final byte bandFunction = (byte) (bandId & 63);
 
@@ -342,7 +344,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
     @Override
     public void getDialSwitchMode(final IFDialSwitchCallback callback) {
         dialSwitchCallback = callback;
-        final int bandId = ((BleCommandDispatcher) protocolParser).bandId;
+        final int bandId = ((BleCommandDispatcher) protocolParser).protocolVersion;
         final byte[] data = FrameUtils.createHeader(bandId,
                 5);
         data[8] = 22;
@@ -369,7 +371,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
 
     @Override
     public void setDialById(final int dialId) {
-        final int bandId = ((BleCommandDispatcher) protocolParser).bandId;
+        final int bandId = ((BleCommandDispatcher) protocolParser).protocolVersion;
         final byte[] data = FrameUtils.createHeader(bandId,
                 11);
         data[8] = 22;
@@ -392,7 +394,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
 
     @Override
     public void setDialSwitchMode(final IFDialSwitch dialSwitch) {
-        final int bandId = ((BleCommandDispatcher) protocolParser).bandId;
+        final int bandId = ((BleCommandDispatcher) protocolParser).protocolVersion;
         final byte[] data = FrameUtils.createHeader(bandId,
                 15);
         data[8] = 22;

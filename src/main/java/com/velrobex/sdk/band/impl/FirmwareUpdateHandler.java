@@ -1,5 +1,6 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.internal.band.UpdateBinCallbackAdapter;
 import android.content.Context;
 import android.os.Handler;
 
@@ -99,12 +100,12 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
 
     @Override
     public final IFFwCompatible getFwCompatible() {
-        return memoryHelper.getFwCompatible();
+        return memoryHelper.loadFwCompatible();
     }
 
     @Override
     public final IFFwInfo getFwInfo() {
-        return memoryHelper.getFwInfo();
+        return memoryHelper.loadFwInfo();
     }
 
     /**
@@ -114,7 +115,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
     @Override
     public final void onBinUpdateState(final IFState iFState) {
         if (iFState == IFState.SUCCESS) {
-            ((RemoteBleHandlerImpl) this.remoteBleHandler).dataNotifyListener = null;
+            ((RemoteBleHandlerImpl) this.remoteBleHandler).notifyListener = null;
             BinFile binFile = this.binFile;
             if (binFile != null) {
                 RandomAccessFile randomAccessFile = binFile.file;
@@ -152,7 +153,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
             abortUpdate();
             return;
         }
-        ((RemoteBleHandlerImpl) this.remoteBleHandler).dataNotifyListener = this;
+        ((RemoteBleHandlerImpl) this.remoteBleHandler).notifyListener = this;
         this.uiUpdateCallback.onUpdateStart();
         ((BleCommandDispatcher) this.protocolParser).pendingFlag = true;
         this.binFile.binParam = iFBinUpdateParam;
@@ -188,7 +189,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
             int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
             byte[] wrap = RawFrames.wrap(readFileChunk, i, fileOffset);
             // Requires FwCompatible to be cached already.
-            int mtuSize = this.memoryHelper.getFwCompatible().getMtuSize();
+            int mtuSize = this.memoryHelper.loadFwCompatible().getMtuSize();
             ChunkReader chunkReader = this.packetizer;
             chunkReader.data = wrap;
             chunkReader.chunkSize = mtuSize;
@@ -296,7 +297,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
         if (readFileChunk != null) {
             int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
             byte[] wrap = RawFrames.wrap(readFileChunk, i, fileOffset);
-            int mtuSize = this.memoryHelper.getFwCompatible().getMtuSize();
+            int mtuSize = this.memoryHelper.loadFwCompatible().getMtuSize();
             ChunkReader chunkReader = this.packetizer;
             chunkReader.data = wrap;
             chunkReader.chunkSize = mtuSize;
@@ -341,7 +342,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
      */
     public final void abortUpdate() {
         ((BleCommandDispatcher) this.protocolParser).pendingFlag = false;
-        ((RemoteBleHandlerImpl) this.remoteBleHandler).dataNotifyListener = null;
+        ((RemoteBleHandlerImpl) this.remoteBleHandler).notifyListener = null;
         this.uiUpdateCallback.onUpdateError(3);
     }
 
@@ -359,7 +360,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
                 binFile.file = null;
             }
         }
-        IFFwInfo iFFwInfo = this.memoryHelper.getFwInfo();
+        IFFwInfo iFFwInfo = this.memoryHelper.loadFwInfo();
         // Without cached firmware info, it is fetched first and the update starts from that
         // callback.
         if (iFFwInfo == null) {
@@ -425,7 +426,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
         super(context, handler, remoteBleHandlerImpl, bleCommandDispatcher);
         bleCommandDispatcher.setFwCompatibleCallback(this);
         bleCommandDispatcher.setFwInfoCallback(this);
-        bleCommandDispatcher.setUpdateBinCallback(this.uiUpdateCallback);
+        bleCommandDispatcher.setUpdateBinCallback(new UpdateBinCallbackAdapter(this.uiUpdateCallback));
         bleCommandDispatcher.setBinUpdateParamCallback(this);
         bleCommandDispatcher.setBinTransParamCallback(this);
         bleCommandDispatcher.setBinUpdateStateCallback(this);

@@ -1,5 +1,7 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.parser.BleCommandDispatcher;
+import com.velrobex.sdk.internal.band.FlashPushCallbackAdapter;
 import android.content.Context;
 import android.os.Handler;
 
@@ -14,7 +16,6 @@ import com.velrobex.sdk.handler.cost.IFFlashType;
 import com.velrobex.sdk.handler.cost.IFState;
 import com.velrobex.sdk.handler.entity.IFFlashTypeVersion;
 import com.velrobex.sdk.handler.entity.IFFwCompatible;
-import com.velrobex.sdk.band.impl.BleConfig;
 import com.velrobex.sdk.parser.CallbackRegistry;
 import com.velrobex.sdk.protocol.command.FrameUtils;
 import com.velrobex.sdk.remote.impl.RemoteBleHandlerImpl;
@@ -159,9 +160,9 @@ public final class FlashPusher extends BaseHandler
         }
     };
 
-    public FlashPusher(Context context, Handler handler, RemoteBleHandlerImpl protocolParser, BleConfig bleConfig) {
+    public FlashPusher(Context context, Handler handler, RemoteBleHandlerImpl protocolParser, BleCommandDispatcher bleConfig) {
         super(context, handler, protocolParser, bleConfig);
-        ((CallbackRegistry) getProtocolParser()).setFlashPushCallback(pushCallbackProxy);
+        ((CallbackRegistry) getProtocolParser()).setFlashPushCallback(new FlashPushCallbackAdapter(pushCallbackProxy));
         ((CallbackRegistry) getProtocolParser()).setFlashTypeVersionCallback(this);
     }
 
@@ -169,7 +170,7 @@ public final class FlashPusher extends BaseHandler
     public final void getFlashTypeVersion(IFFlashType flashType, IFFlashTypeVersionCallback callback) {
         // Only one version request is tracked; a second call replaces the callback of the first.
         typeVersionCallback = callback;
-        int ver = ((BleConfig) bleProtocolParser).protocolVersion;
+        int ver = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] packet = FrameUtils.createHeader(ver, 6);
         // Bytes 8-12 are 0x14, the protocol version in the low 6 bits, command 5, and payload
         // length 1 as two big-endian bytes. The flash type is the payload, and createHeader gets 5
@@ -209,7 +210,7 @@ public final class FlashPusher extends BaseHandler
 
     private void sendVersionPacket(IFFlashTypeVersion typeVersion) {
         logger.log("flash type version => " + typeVersion);
-        int ver = ((BleConfig) bleProtocolParser).protocolVersion;
+        int ver = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] packet = FrameUtils.createHeader(ver, 10);
         packet[8] = 0x14;
         packet[9] = (byte) (ver & 0x3F);
@@ -301,7 +302,7 @@ public final class FlashPusher extends BaseHandler
             return;
         }
 
-        int ver = ((BleConfig) bleProtocolParser).protocolVersion;
+        int ver = ((BleCommandDispatcher) protocolParser).protocolVersion;
         int totalParts = chunk.total;
         int partIndex = chunk.index;
         byte[] data = chunk.data;

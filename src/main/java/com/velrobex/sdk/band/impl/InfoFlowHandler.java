@@ -1,5 +1,6 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.parser.BleCommandDispatcher;
 import android.content.Context;
 import android.os.Handler;
 
@@ -7,13 +8,12 @@ import com.velrobex.sdk.IFBleManager;
 import com.velrobex.sdk.handler.FlowHandler;
 import com.velrobex.sdk.handler.cost.IFDistUnit;
 import com.velrobex.sdk.handler.entity.IFFwInfo;
-import com.velrobex.sdk.band.impl.BleConfig;
 import com.velrobex.sdk.remote.impl.RemoteBleHandlerImpl;
 import com.velrobex.sdk.text.TextBuilder;
 
 public final class InfoFlowHandler extends BaseHandler implements FlowHandler {
 
-    public InfoFlowHandler(Context context, Handler handler, RemoteBleHandlerImpl protocolParser, BleConfig bleConfig) {
+    public InfoFlowHandler(Context context, Handler handler, RemoteBleHandlerImpl protocolParser, BleCommandDispatcher bleConfig) {
         super(context, handler, protocolParser, bleConfig);
     }
 
@@ -33,7 +33,7 @@ public final class InfoFlowHandler extends BaseHandler implements FlowHandler {
             IFBleManager.get().getDistUnit(null);
         }
 
-        IFFwInfo cachedFwInfo = memoryHelper.getCachedFwInfo();
+        IFFwInfo cachedFwInfo = memoryHelper.loadFwInfo();
         // With cached firmware info, only fresh fw info is fetched, and the other config is
         // fetched again only if the firmware differs. Without a cache, everything is fetched.
         if (cachedFwInfo != null) {

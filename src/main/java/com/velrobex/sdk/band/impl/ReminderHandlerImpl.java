@@ -1,5 +1,7 @@
 package com.velrobex.sdk.band.impl;
 
+import com.velrobex.sdk.internal.band.PrimaryConfigAdapter;
+import com.velrobex.sdk.internal.band.SecondaryConfigAdapter;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -62,8 +64,8 @@ public final class ReminderHandlerImpl extends BaseHandler implements ReminderHa
                 }
             }
         };
-        ((CallbackRegistry)getProtocolParser()).setConfigCallback(startCallback);
-        ((CallbackRegistry)getProtocolParser()).setConfigCallback(resumeCallback);
+        ((CallbackRegistry)getProtocolParser()).setPrimaryConfigCallback(new PrimaryConfigAdapter(startCallback));
+        ((CallbackRegistry)getProtocolParser()).setSecondaryConfigCallback(new SecondaryConfigAdapter(resumeCallback));
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class ReminderHandlerImpl extends BaseHandler implements ReminderHa
     public IFNotDisturb getNotDisturb() {
         // This reads the locally saved value and does not query the band, so it reflects the last
         // setNotDisturb call made through this SDK.
-        return memoryHelper.getNotDisturbConfig();
+        return memoryHelper.loadNotDisturb();
     }
 
     @Override

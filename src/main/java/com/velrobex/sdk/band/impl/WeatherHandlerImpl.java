@@ -28,21 +28,21 @@ public final class WeatherHandlerImpl extends BaseHandler implements WeatherHand
 
     @Override
     public void setFuture24HWeather(int updateTimestamp, String location, List<IFWeatherData> weatherList) {
-        int protocolVersion = ((BleCommandDispatcher) commandDispatcher).protocolVersion;
+        int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] frame = WeatherPacketEncoder.encodeWeatherList(protocolVersion, updateTimestamp, location, weatherList);
         sendPacket(frame, true);
     }
 
     @Override
     public void setFutureWeather(IFWeatherFuture weather) {
-        int protocolVersion = ((BleCommandDispatcher) commandDispatcher).protocolVersion;
+        int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] frame = WeatherPacketEncoder.encodeWeatherFuture(protocolVersion, weather);
         sendPacket(frame, true);
     }
 
     @Override
     public void setRealTimeWeather(IFWeatherData data) {
-        int protocolVersion = ((BleCommandDispatcher) commandDispatcher).protocolVersion;
+        int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
 
         // The 9 is the 5 command bytes written from offset 8, plus 4 data bytes.
         byte[] frame = FrameUtils.createHeader(protocolVersion, 9);

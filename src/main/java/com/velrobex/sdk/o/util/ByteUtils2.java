@@ -22,6 +22,19 @@ public abstract class ByteUtils2 {
         return resultBytes;
     }
 
+    /**
+     * The 8 bytes of an IEEE 754 double, most significant first, so its first 4 bytes hold the
+     * value to about 1e-6 of itself.
+     */
+    public static byte[] toBytes(double value) {
+        long bits = Double.doubleToLongBits(value);
+        byte[] resultBytes = new byte[8];
+        for (int index = 0; index < 8; ++index) {
+            resultBytes[index] = (byte) (bits >> (56 - index * 8));
+        }
+        return resultBytes;
+    }
+
     public static int readLittleEndianInt(byte[] buffer, int offset, int length) {
         int byteCount = Math.min(length, 4);
         int readValue = 0;

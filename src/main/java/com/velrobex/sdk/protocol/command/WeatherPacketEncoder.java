@@ -55,7 +55,7 @@ public abstract class WeatherPacketEncoder {
         }
         
         // The checksum runs last so it covers every byte written above.
-        FrameUtils.cksum(bytes);
+        FrameUtils.applyChecksum(bytes);
         return bytes;
     }
     
@@ -97,7 +97,7 @@ public abstract class WeatherPacketEncoder {
             bytes[offset + i * 4 + 2] = weather.getWeatherType().getValue();
             bytes[offset + i * 4 + 3] = (byte) weather.getCurTemp();
         }
-        FrameUtils.cksum(bytes);
+        FrameUtils.applyChecksum(bytes);
         return bytes;
     }
 }

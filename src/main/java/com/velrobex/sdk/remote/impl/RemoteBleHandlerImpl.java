@@ -16,7 +16,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.velrobex.sdk.ble.GattCallback;
-import com.velrobex.sdk.core.band.BandConnection.GattDisconnectListener;
 import com.velrobex.sdk.protocol.command.Channel;
 import com.velrobex.sdk.parser.BleCommandDispatcher;
 import com.velrobex.sdk.o.connection.BleUuids;
@@ -147,7 +146,7 @@ public class RemoteBleHandlerImpl extends BroadcastReceiver implements BleUuids,
     /**
      * Cancels all timers so no reconnect runs after an explicit disconnect.
      */
-    public final void disconnect(GattDisconnectListener disconnectListener) {
+    public final void disconnect(ScanStateListener disconnectListener) {
         synchronized (context) {
             retryCount = 0;
             handler.removeCallbacks(this.backgroundTimeoutRunnable);

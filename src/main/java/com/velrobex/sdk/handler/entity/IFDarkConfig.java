@@ -1,0 +1,59 @@
+package com.velrobex.sdk.handler.entity;
+
+import com.velrobex.sdk.handler.cost.IFSwitch;
+
+/**
+ * 深色模式时段
+ */
+public class IFDarkConfig {
+    private IFSwitch enable = IFSwitch.OFF;
+    private int startHour;
+    private int startMinute;
+    private int endHour;
+    private int endMinute;
+
+    public IFSwitch getEnable() {
+        return enable;
+    }
+
+    public void setEnable(IFSwitch enable) {
+        this.enable = enable;
+    }
+
+    public int getStartHour() {
+        return startHour;
+    }
+
+    public void setStartHour(int startHour) {
+        this.startHour = startHour;
+    }
+
+    public int getStartMinute() {
+        return startMinute;
+    }
+
+    public void setStartMinute(int startMinute) {
+        this.startMinute = startMinute;
+    }
+
+    public int getEndHour() {
+        return endHour;
+    }
+
+    public void setEndHour(int endHour) {
+        this.endHour = endHour;
+    }
+
+    public int getEndMinute() {
+        return endMinute;
+    }
+
+    public void setEndMinute(int endMinute) {
+        this.endMinute = endMinute;
+    }
+
+    @Override
+    public String toString() {
+        return "IFDarkConfig{" + "enable=" + enable + ", " + "startHour=" + startHour + ", " + "startMinute=" + startMinute + ", " + "endHour=" + endHour + ", " + "endMinute=" + endMinute + "}";
+    }
+}
