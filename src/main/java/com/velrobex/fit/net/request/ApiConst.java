@@ -75,6 +75,15 @@ public interface ApiConst {
     String ACTIVE_REPAIR_INFO = "/shouhuan/api/api/activeRepairInfo";
     //更新失效设备信息
     String POST_UPDATE_ACTIVE_REPAIR_INFO = "/shouhuan/api/api/updateActiveRepairInfo";
+    // 表盘配置
+    String GET_DIAL_CONFIG = "/shouhuan/api/api/getDialConfig";
+    // 手表云: 固件、表盘、运动
+    String ZD_OTA_INFO = "/zd/api/ota/info";
+    String ZD_DIAL_BINS = "/zd/api/dial/bins";
+    String ZD_DIAL_NEW_BINS = "/zd/api/dial/newBins";
+    String ZD_SPORT_BINS = "/zd/api/sport/bins";
+    // 轨迹路线规划 (起点与终点之间的路线)
+    String TRACK_ROUTE = "/route/api/track";
     // amazon 订单网址
     String AMAZON_ORDER = "https://www.amazon.com/gp/your-account/order-history";
     // faq

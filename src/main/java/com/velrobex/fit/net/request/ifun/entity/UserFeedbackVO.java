@@ -1,0 +1,20 @@
+package com.velrobex.fit.net.request.ifun.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to a feedback: data is the feedback id its images are uploaded under.
+ */
+public class UserFeedbackVO extends BaseVO {
+    @SerializedName("data")
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+}
