@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the Udesk customer-service chat SDK (cn.udesk, not on Maven Central). A sign-in
+ * chat service is not rebuilt: this plain stand-in remembers the chat the app opens and reports
+ * no unread messages.
+ */
+package cn.udesk;
+
+import android.content.Context;
+
+import cn.udesk.config.UdeskConfig;
+
+public class UdeskSDKManager {
+    private static final UdeskSDKManager INSTANCE = new UdeskSDKManager();
+
+    private NewMessageListener newMessageListener;
+    private UdeskConfig lastConfig;
+    private String lastToken;
+
+    public interface NewMessageListener {
+        void onNewMessage(MsgNotice msgNotice);
+    }
+
+    /**
+     * A message of the agent that arrived while the chat was closed.
+     */
+    public static class MsgNotice {
+        private final String msgId;
+
+        public MsgNotice(String msgId) {
+            this.msgId = msgId;
+        }
+
+        public String getMsgId() {
+            return msgId;
+        }
+    }
+
+    public static UdeskSDKManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Opens the chat of the customer with this token.
+     */
+    public void entryChat(Context context, UdeskConfig config, String customerToken) {
+        lastConfig = config;
+        lastToken = customerToken;
+    }
+
+    public UdeskConfig getLastConfig() {
+        return lastConfig;
+    }
+
+    public String getLastToken() {
+        return lastToken;
+    }
+
+    public int getCurrentConnectUnReadMsgCount(Context context, String customerToken) {
+        return 0;
+    }
+
+    public void setNewMessage(NewMessageListener listener) {
+        newMessageListener = listener;
+    }
+}

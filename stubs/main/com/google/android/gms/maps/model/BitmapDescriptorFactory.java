@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms:play-services-maps, not served by Maven
+ * Central). A map renderer is not rebuilt: this plain stand-in keeps what the app sets (markers,
+ * lines, camera) and draws nothing.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
