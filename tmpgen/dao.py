@@ -94,6 +94,10 @@ def query_method(ent, cols, name, sql, params, single, comment):
         if params:
             head+="\n    int _argIndex = 1;"
             for i,(t,n) in enumerate(params):
+                if t=='int':
+                    head+=f"""
+    _statement.bindLong(_argIndex, {n});"""
+                    continue
                 head+=f"""
     if ({n} == null) {{
       _statement.bindNull(_argIndex);
@@ -179,6 +183,7 @@ open(D+'HistoryStepDao_Impl.java','w').write(impl('HistoryStepDao','HistoryStep'
 open(D+'HistorySportDao_Impl.java','w').write(impl('HistorySportDao','HistorySport','Data access for the band\'s workouts. Each method blocks on the caller\'s thread.',[
  insert_method('HistorySport','insertHistorySport','historySport'),
  query_method('HistorySport',C['HistorySport'],'getHistorySportList','SELECT * FROM HistorySport ORDER BY timestamp DESC',[],False,'Every workout, newest first.'),
+ query_method('HistorySport',C['HistorySport'],'getRecentSportList','SELECT * FROM HistorySport ORDER BY timestamp DESC LIMIT :count',[('int','count')],False,'The newest count workouts.'),
 ]))
 open(D+'HistorySportTrackDao_Impl.java','w').write(impl('HistorySportTrackDao','HistorySportTrack','Data access for the GPS tracks of the band\'s workouts. Each method blocks on the caller\'s thread.',[
  insert_method('HistorySportTrack','insert','historySportTrack'),

@@ -71,7 +71,7 @@ simple('MallVO','DataDTO','The mall: banner adverts and products.',nested=[mdata
 cdata=cls('DataBO',F('String title,String content,float level,List<String> img,String model,String mac,String createTime,Long addTimestamp'),None,ind='    ',static=True)
 simple('CommentListVO','List<DataBO>','A page of product comments, newest first.',nested=[cdata],imports=L)
 w(E,'Comment',cls('Comment',F('String title,String content,float level,List<String> img,String createTime'),'This device\'s own comment.'),L)
-wdto=lambda ind: cls('WeatherDTO',F('String icon'),None,ind=ind,static=True)
+wdto=lambda ind: cls('WeatherDTO',F('String icon,String description'),None,ind=ind,static=True)
 main=lambda ind: cls('MainDTO',F('Double temp,Double tempMin temp_min,Double tempMax temp_max'),None,ind=ind,static=True)
 city=cls('CityDTO',F('String name'),None,ind='        ',static=True)
 cur=cls('CurrentDTO',F('Long dt,MainDTO main,List<WeatherDTO> weather'),'dt in epoch seconds.',ind='        ',static=True,nested=[main('            '),wdto('            ')])

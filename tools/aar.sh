@@ -1,7 +1,7 @@
 #!/bin/bash
 # Build step, run by the pom at generate-sources. Maven can't put an AAR on a class path, so this
 # unpacks the AARs that copy-dependencies put in target/aars (and target/test-aars), puts their
-# classes into target/classes (target/test-classes), rewrites the few aapt2-only forms of their res/
+# classes into target/classes (target/test-classes; of target/class-aars only the classes), rewrites the few aapt2-only forms of their res/
 # that Debian's aapt (v1) rejects, and compiles the app's resources with theirs into
 # target/resources.ap_, generating the R classes of the library packages. The app's own R is
 # src/main/java/com/velrobex/zd/R.java; res/values/public.xml pins its ids.
@@ -17,11 +17,13 @@ unpack_classes() { # jar, destination
     unzip -qqo "$1" -d "$2" -x 'META-INF/*' 'module-info.class' '*/module-info.class' 2>/dev/null || [ $? -eq 11 ]
 }
 
-for f in $T/test-aars/*.aar; do
+for f in $T/test-aars/*.aar $T/class-aars/*.aar; do
     [ -f "$f" ] || continue
-    d=$T/aar/test-$(basename "$f" .aar)
+    d=$T/aar/classes-only-$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
-    [ -f "$d/classes.jar" ] && unpack_classes "$d/classes.jar" $T/test-classes
+    out=$T/classes
+    case "$f" in $T/test-aars/*) out=$T/test-classes;; esac
+    [ -f "$d/classes.jar" ] && unpack_classes "$d/classes.jar" $out
 done
 
 res=()

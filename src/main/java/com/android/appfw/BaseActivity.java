@@ -215,7 +215,7 @@ abstract public class BaseActivity<VB extends ViewDataBinding, VM extends BaseVM
         // Observing with this activity as owner delivers commands only while it is started and
         // removes the observer on destroy. A command set before this call is still delivered once,
         // as the current value.
-        MutableLiveData<Command<ICommand>> event = (MutableLiveData<Command<ICommand>>) viewModel.getCommand();
+        @SuppressWarnings("unchecked") MutableLiveData<Command<ICommand>> event = (MutableLiveData<Command<ICommand>>) (MutableLiveData<?>) viewModel.getCommand();
         if(event == null)return;
         event.observe(this, (command) -> runAction(command.getActionClassName(), command.getActionParams()));
     }

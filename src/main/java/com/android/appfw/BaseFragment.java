@@ -192,7 +192,7 @@ abstract public class BaseFragment<VB extends ViewDataBinding, VM extends BaseVM
      * 设置 CommandLiveData 观察者，用于 ViewModel 更新状态
      */
     protected void setObserveAction() {
-        MutableLiveData<Command<ICommand>> event = (MutableLiveData<Command<ICommand>>) viewModel.getCommand();
+        @SuppressWarnings("unchecked") MutableLiveData<Command<ICommand>> event = (MutableLiveData<Command<ICommand>>) (MutableLiveData<?>) viewModel.getCommand();
         if (event == null) return;
         // Bound to the view lifecycle, so each recreated view removes the old observer instead of
         // stacking duplicates.

@@ -12,6 +12,10 @@ public final class SimplePlayer {
     private SimplePlayer() {
     }
 
+    public static void play(Context context, int rawId) {
+        play(context, rawId, false);
+    }
+
     /**
      * Plays the raw resource {@code rawId}, looping if asked, in place of anything playing before.
      */

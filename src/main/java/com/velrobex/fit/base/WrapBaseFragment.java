@@ -2,6 +2,7 @@ package com.velrobex.fit.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,5 +22,9 @@ public abstract class WrapBaseFragment<VB extends ViewDataBinding, VM extends Ba
 
     public Activity getViewActivity() {
         return getActivity();
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 }

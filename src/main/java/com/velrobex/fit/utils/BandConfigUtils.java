@@ -34,10 +34,17 @@ public class BandConfigUtils {
     }
 
     /**
+     * "start-end" of two shown times.
+     */
+    public static String getTimeLabel(Context context, String startTime, String endTime) {
+        return startTime + "-" + endTime;
+    }
+
+    /**
      * "HH:mm-HH:mm" of a period given in minutes from midnight.
      */
-    public static String getTimeLabel(Context context, int startTime, int endTime) {
-        return TimeUtils.parserMinute2ShowTime(startTime) + "-" + TimeUtils.parserMinute2ShowTime(endTime);
+    private static String getTimeLabel(Context context, int startTime, int endTime) {
+        return getTimeLabel(context, TimeUtils.parserMinute2ShowTime(startTime), TimeUtils.parserMinute2ShowTime(endTime));
     }
 
     /**

@@ -294,6 +294,7 @@ public class ActivityBandAlarmConfigBindingImpl extends ActivityBandAlarmConfigB
         java.lang.Boolean viewModelChooseWednesdayGetValue1 = null;
         java.lang.Boolean viewModelChooseMondayGetValue1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelChooseMonday = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelChooseTuesday = null;
 
         // 0x3ff covers all ten bits. If nothing relevant is dirty, all the locals keep their null
         // or false defaults and none of the read blocks run.

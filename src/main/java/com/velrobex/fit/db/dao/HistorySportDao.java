@@ -16,4 +16,7 @@ public interface HistorySportDao {
 
     @Query("SELECT * FROM HistorySport ORDER BY timestamp DESC")
     List<HistorySport> getHistorySportList();
+
+    @Query("SELECT * FROM HistorySport ORDER BY timestamp DESC LIMIT :count")
+    List<HistorySport> getRecentSportList(int count);
 }

@@ -90,7 +90,7 @@ public abstract class SportPreviewAdapter {
         // 1800 s gives 5 / 0.5 = "10".
         if (SportUtils.hasSpeed(historySport.sportType) && time != 0 && distanceForPaceAndSpeed != 0) {
             if(bandConfig.getUnitSystem() == ExtDistSystem.IMPERIAL_SYSTEM){
-                float fMi = DistanceUtils.meter2mile(distanceForPaceAndSpeed);
+                float fMi = (float) DistanceUtils.meter2mile(distanceForPaceAndSpeed);
                 String strMi = NumberUtils.fixedNBitDecimalTrimZero(1,fMi/(minute/60f));
                 fmtText = ResUtils.getString(view.getContext(),R.string.fmt_speed_en,strMi);
             }else{
@@ -107,7 +107,7 @@ public abstract class SportPreviewAdapter {
         // = "6".
         if (SportUtils.hasPace(historySport.sportType) && time != 0 && distanceForPaceAndSpeed != 0) {
             if(bandConfig.getUnitSystem() == ExtDistSystem.IMPERIAL_SYSTEM){
-                float fMi = DistanceUtils.meter2mile(distanceForPaceAndSpeed);
+                float fMi = (float) DistanceUtils.meter2mile(distanceForPaceAndSpeed);
                 String strMi = NumberUtils.fixedNBitDecimalTrimZero(0,minute/fMi);
                 fmtText = ResUtils.getString(view.getContext(),R.string.fmt_pace_en,strMi);
             }else{

@@ -68,11 +68,11 @@ public class StressIndicatorView extends View {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StressIndicatorView);
             if (typedArray != null) {
-                indicatorColor = typedArray.getColor(R.styleable.StressIndicatorView_indicatorColor, Color.BLACK);
-                levelTextSize = typedArray.getDimension(R.styleable.StressIndicatorView_levelTextSize, 12f);
-                labelTextSize = typedArray.getDimension(R.styleable.StressIndicatorView_labelTextSize, 14f);
+                indicatorColor = typedArray.getColor(R.styleable.StressIndicatorView_sIndicatorColor, Color.BLACK);
+                levelTextSize = typedArray.getDimension(R.styleable.StressIndicatorView_sLevelTextSize, 12f);
+                labelTextSize = typedArray.getDimension(R.styleable.StressIndicatorView_sLabelTextSize, 14f);
                 // get level text
-                CharSequence[] level_text = typedArray.getTextArray(R.styleable.StressIndicatorView_level_text);
+                CharSequence[] level_text = typedArray.getTextArray(R.styleable.StressIndicatorView_sLabelTextArray);
                 if (level_text != null) {
                     labelText = new String[level_text.length];
                     for (int i = 0; i < level_text.length; i++) {

@@ -13,6 +13,7 @@ import com.velrobex.ble.IFunBleManager;
 import com.velrobex.ble.handler.OTAHandler;
 import com.velrobex.fit.base.WrapBaseActivity;
 import com.velrobex.fit.handler.FileDownloadHandler;
+import com.velrobex.fit.common.GCacheCloud;
 import com.velrobex.fit.handler.GSPHandler;
 import com.velrobex.fit.module.band.firmware.action.BFEnum;
 import com.velrobex.fit.net.api.RequestCallback;
@@ -80,7 +81,7 @@ public class BandFirmwareActivity extends WrapBaseActivity<ActivityBandFirmwareB
     }
 
     private void checkFirmwareVersion(){
-        GSPHandler gspHandler=GSPHandler.getCacheCloud(this);
+        GCacheCloud gspHandler=GSPHandler.getCacheCloud(this);
         OTAInfo cachedOTAInfo=gspHandler.getOTAInfo(bleAddress);
         logger.e("otaInfo ==>> "+cachedOTAInfo);
         if(cachedOTAInfo!=null){
@@ -119,7 +120,7 @@ public class BandFirmwareActivity extends WrapBaseActivity<ActivityBandFirmwareB
         if(!"true".equals(data.getNeedUpdate())){
             return;
         }
-        GSPHandler gspHandler=GSPHandler.getCacheCloud(this);
+        GCacheCloud gspHandler=GSPHandler.getCacheCloud(this);
         gspHandler.setOTAInfo(bleAddress,otaInfo);
         downloadUrl = data.getFilePath();
         cloudVersionValue = data.getVersion();
@@ -252,7 +253,7 @@ public class BandFirmwareActivity extends WrapBaseActivity<ActivityBandFirmwareB
         if(viewModel!=null){
             viewModel.upgradeInfo.postValue(finishUpgrade);
         }
-        GSPHandler gspHandler=GSPHandler.getCacheCloud(this);
+        GCacheCloud gspHandler=GSPHandler.getCacheCloud(this);
         gspHandler.setOTAInfo(bleAddress,null);
         finish();
     }

@@ -188,7 +188,7 @@ public class SportHistoryFragment extends Fragment {
             if (SportUtils.hasSpeed(item.sportType) && item.totalTime != 0 && distanceInt != 0) {
                 if (bandConfig.getUnitSystem() == ExtDistSystem.IMPERIAL_SYSTEM) {
                     //平均速度(英里/小时)
-                    float avgSpeedValue = (DistanceUtils.meter2mile(distanceInt) / (timeByMinute/60f));
+                    float avgSpeedValue = (float) (DistanceUtils.meter2mile(distanceInt) / (timeByMinute/60f));
                     dist = NumberUtils.fixedNBitDecimalTrimZero(1, avgSpeedValue);
                     avgSpeedText = ResUtils.getString(getContext(), R.string.fmt_speed_en, dist);
                 } else {

@@ -42,6 +42,7 @@ import com.velrobex.fit.utils.TrackDataUtils;
 import com.velrobex.fit.utils.ValueUtils;
 import com.velrobex.fit.widget.MActionBar;
 import com.velrobex.fit.widget.TrackListDialog;
+import com.velrobex.sdk.handler.entity.IFTrackMarker;
 import com.velrobex.sdk.IFBleManager;
 import com.velrobex.sdk.handler.callback.IFTrackPushCallback;
 import com.velrobex.zd.R;
@@ -157,7 +158,7 @@ public class TrackPreviewActivity extends AppCompatActivity implements OnMapRead
         String trackName = trackData.getName() + "_" + trackData.getType();
         // The computed distance is cut to an int before it is sent.
         int trackDistance = (int) TrackDataUtils.calcTrackDistance(trackData);
-        List<TrackData.TrackPoint> trackMarker = TrackDataUtils.filterMarker(trackData.getListPoint());
+        List<IFTrackMarker> trackMarker = TrackDataUtils.filterMarker(trackData.getListPoint());
         //如果路径中无标记点，则不设置标记点
         if (trackMarker.size() > 0) {
             IFBleManager.get().setTrackMarker(trackName, trackMarker, success -> {

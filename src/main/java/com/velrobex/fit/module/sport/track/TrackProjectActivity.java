@@ -47,6 +47,7 @@ import com.velrobex.fit.utils.GsonUtils;
 import com.velrobex.fit.utils.TrackDataUtils;
 import com.velrobex.fit.widget.MActionBar;
 import com.velrobex.fit.widget.TrackSaveDialog;
+import com.velrobex.sdk.handler.entity.IFTrackMarker;
 import com.velrobex.sdk.IFBleManager;
 import com.velrobex.sdk.handler.callback.IFTrackPushCallback;
 import com.velrobex.sdk.track.TrackPoint;
@@ -301,7 +302,7 @@ public class TrackProjectActivity extends AppCompatActivity implements OnMapRead
 
         // Markers are pushed first only when the filtered list is non-empty. The track file push
         // always follows, run from the marker callback whatever its result.
-        List<TrackData.TrackPoint> listPoint = TrackDataUtils.filterMarker(trackData.getListPoint());
+        List<IFTrackMarker> listPoint = TrackDataUtils.filterMarker(trackData.getListPoint());
         if (listPoint.size() > 0) {
             IFBleManager.get().setTrackMarker(TrackName, listPoint, ret -> {
                 logger.e("config marker ==>> " + ret);

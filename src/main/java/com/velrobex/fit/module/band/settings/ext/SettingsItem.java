@@ -47,6 +47,10 @@ public class SettingsItem implements MultiItemEntity {
         return hint;
     }
 
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
     public String getValue() {
         return value;
     }

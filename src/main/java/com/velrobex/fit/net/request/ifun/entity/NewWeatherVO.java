@@ -146,6 +146,8 @@ public class NewWeatherVO extends BaseVO {
             public static class WeatherDTO {
                 @SerializedName("icon")
                 private String icon;
+                @SerializedName("description")
+                private String description;
 
                 public String getIcon() {
                     return icon;
@@ -153,6 +155,14 @@ public class NewWeatherVO extends BaseVO {
 
                 public void setIcon(String icon) {
                     this.icon = icon;
+                }
+
+                public String getDescription() {
+                    return description;
+                }
+
+                public void setDescription(String description) {
+                    this.description = description;
                 }
 
             }
@@ -240,6 +250,8 @@ public class NewWeatherVO extends BaseVO {
             public static class WeatherDTO {
                 @SerializedName("icon")
                 private String icon;
+                @SerializedName("description")
+                private String description;
 
                 public String getIcon() {
                     return icon;
@@ -247,6 +259,14 @@ public class NewWeatherVO extends BaseVO {
 
                 public void setIcon(String icon) {
                     this.icon = icon;
+                }
+
+                public String getDescription() {
+                    return description;
+                }
+
+                public void setDescription(String description) {
+                    this.description = description;
                 }
 
             }
@@ -314,6 +334,8 @@ public class NewWeatherVO extends BaseVO {
             public static class WeatherDTO {
                 @SerializedName("icon")
                 private String icon;
+                @SerializedName("description")
+                private String description;
 
                 public String getIcon() {
                     return icon;
@@ -321,6 +343,14 @@ public class NewWeatherVO extends BaseVO {
 
                 public void setIcon(String icon) {
                     this.icon = icon;
+                }
+
+                public String getDescription() {
+                    return description;
+                }
+
+                public void setDescription(String description) {
+                    this.description = description;
                 }
 
             }
