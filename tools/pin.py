@@ -45,8 +45,16 @@ for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
         out.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, rname, value))
     else:
         missing.append("%s/%s" % (kind, name))
+# Debian's aapt aborts ("First type is not attr!") when type 0x01 holds anything but attr, and the
+# library types that R.java doesn't know would fill that hole. One pinned entry of each puts them
+# past R.java's types; their other entries follow.
+for i, (kind, name) in enumerate([("anim", "abc_fade_in"), ("animator", "design_appbar_state_list_animator"),
+                                  ("bool", "abc_action_bar_embed_tabs"), ("integer", "abc_config_activityDefaultDur"),
+                                  ("interpolator", "btn_checkbox_checked_mtrl_animation_interpolator_0"),
+                                  ("menu", "ucrop_menu_activity"), ("plurals", "mtrl_badge_content_description")]):
+    out.append('    <public type="%s" name="%s" id="0x7f%02x0000" />' % (kind, name, 0x16 + i))
 out.append("</resources>")
 open(os.path.join(RES, "values", "public.xml"), "w").write("\n".join(out) + "\n")
-print("pinned %d, without a resource: %d" % (len(out) - 4, len(missing)))
+print("pinned %d, without a resource: %d" % (len(out) - 11, len(missing)))
 if "-v" in sys.argv:
     print("\n".join(missing))
