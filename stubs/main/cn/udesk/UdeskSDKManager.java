@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Udesk customer-service chat SDK (cn.udesk, not on Maven Central). A sign-in
- * chat service is not rebuilt: this plain stand-in remembers the chat the app opens and reports
- * no unread messages.
+ * chat service is not rebuilt: this plain stand-in opens no chat and reports no unread messages.
  */
 package cn.udesk;
 
@@ -13,8 +12,6 @@ public class UdeskSDKManager {
     private static final UdeskSDKManager INSTANCE = new UdeskSDKManager();
 
     private NewMessageListener newMessageListener;
-    private UdeskConfig lastConfig;
-    private String lastToken;
 
     public interface NewMessageListener {
         void onNewMessage(MsgNotice msgNotice);
@@ -43,16 +40,6 @@ public class UdeskSDKManager {
      * Opens the chat of the customer with this token.
      */
     public void entryChat(Context context, UdeskConfig config, String customerToken) {
-        lastConfig = config;
-        lastToken = customerToken;
-    }
-
-    public UdeskConfig getLastConfig() {
-        return lastConfig;
-    }
-
-    public String getLastToken() {
-        return lastToken;
     }
 
     public int getCurrentConnectUnReadMsgCount(Context context, String customerToken) {

@@ -1,0 +1,57 @@
+package com.velrobex.fit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helpers. Robolectric gives each test a new Application but keeps the app's static fields,
+ * so restart() clears the singletons that IFunApp.init fills and runs init again, as a new process
+ * would.
+ */
+public final class TestApp {
+    private static final String[] SINGLETONS = {"com.android.appext.helper.db.DBHandler",
+            "com.velrobex.fit.handler.GSPHandler", "com.velrobex.fit.db.DBHelper", "com.velrobex.ble.IFunBleHandler",
+            "com.velrobex.sdk.IFBleManager"};
+
+    private TestApp() {
+    }
+
+    public static void restart() throws Exception {
+        for (String name : SINGLETONS) {
+            for (Field field : Class.forName(name).getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        IFunApp.initFlag = false;
+        IFunApp.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Runs the main looper until the activity starts another one, letting the app's own threads
+     * (which run in real time) post to it; null after about five seconds.
+     */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+}
