@@ -26,6 +26,14 @@ public final class TestApp {
     }
 
     public static void restart() throws Exception {
+        clearSingletons();
+        IFunApp.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The state of a new process before IFunApp's init.
+     */
+    public static void clearSingletons() throws Exception {
         for (String name : SINGLETONS) {
             for (Field field : Class.forName(name).getDeclaredFields()) {
                 int mod = field.getModifiers();
@@ -36,7 +44,6 @@ public final class TestApp {
             }
         }
         IFunApp.initFlag = false;
-        IFunApp.init(RuntimeEnvironment.getApplication());
     }
 
     /**
