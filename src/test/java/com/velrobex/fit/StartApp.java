@@ -63,6 +63,11 @@ public class StartApp {
             save(activity.getWindow().getDecorView(), file);
             System.out.println("screen " + screen + ": " + type.getName() + " -> " + file);
             intent = shadowOf(activity).getNextStartedActivity();
+            // intents for other apps (settings, Bluetooth) are named, not followed
+            while (intent != null && intent.getComponent() == null) {
+                System.out.println("  asks another app: " + intent);
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
             int id = taps.isEmpty() ? 0 : activity.getResources().getIdentifier(taps.peek(), "id", activity.getPackageName());
             View tap = id == 0 ? null : activity.findViewById(id);
             if (intent == null && tap != null) {
@@ -72,6 +77,7 @@ public class StartApp {
                 intent = shadowOf(activity).getNextStartedActivity();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
         StandIns.stop();
     }
 

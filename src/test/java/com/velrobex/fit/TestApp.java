@@ -14,13 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helpers. Robolectric gives each test a new Application but keeps the app's static fields,
- * so restart() clears the singletons that IFunApp.init fills and runs init again, as a new process
- * would.
+ * so restart() clears the singletons that IFunApp.init fills (and the view-model factory, which
+ * holds the Application) and runs init again, as a new process would.
  */
 public final class TestApp {
     private static final String[] SINGLETONS = {"com.android.appext.helper.db.DBHandler",
             "com.velrobex.fit.handler.GSPHandler", "com.velrobex.fit.db.DBHelper", "com.velrobex.ble.IFunBleHandler",
-            "com.velrobex.sdk.IFBleManager"};
+            "com.velrobex.sdk.IFBleManager", "androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory"};
 
     private TestApp() {
     }
