@@ -25,8 +25,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: starts the stand-ins the app talks to, lets Robolectric start the app from its
- * manifest's launcher (or the activity named by -Dstart.activity), follows each activity the app
+ * The start command: lets Robolectric start the app from its manifest's launcher (or the activity named by -Dstart.activity), follows each activity the app
  * starts, saves a screenshot of each screen to target/screens/ and prints which screens opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        StandIns.start();
         android.content.Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
@@ -78,7 +76,6 @@ public class StartApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        StandIns.stop();
     }
 
     static void save(View view, File file) throws Exception {
