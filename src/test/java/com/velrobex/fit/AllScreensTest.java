@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -106,7 +107,8 @@ public class AllScreensTest {
             TestApp.restart();
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             try {
-                Activity activity = Robolectric.buildActivity(type, intentFor(app, type)).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intentFor(app, type)).setup();
+                Activity activity = controller.get();
                 shadowOf(Looper.getMainLooper()).idle();
                 ViewGroup content = activity.findViewById(android.R.id.content);
                 boolean resumed = !(activity instanceof LifecycleOwner)
@@ -114,6 +116,8 @@ public class AllScreensTest {
                 if (!resumed || content.getChildCount() == 0) {
                     failed.add(info.name + " resumed=" + resumed + " views=" + content.getChildCount());
                 }
+                // closed, so that work it started in the background reaches no later screen
+                controller.pause().stop().destroy();
             } catch (Throwable t) {
                 failed.add(info.name + ": " + t);
             }
