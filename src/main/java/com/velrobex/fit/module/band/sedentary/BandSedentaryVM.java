@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.velrobex.fit.base.WrapBaseVM;
-import com.velrobex.fit.module.band.settings.action.BSEnum;
+import com.velrobex.fit.module.band.sedentary.action.BSEnum;
 
 /**
  * View model for the sedentary screen. Its own onCreate leaves the bundle unused.
