@@ -177,9 +177,9 @@ public class NewWeatherVO extends BaseVO {
             @SerializedName("dt_txt")
             private String dtTxt;
             @SerializedName("main")
-            private MainDTO main;
+            private CurrentDTO.MainDTO main;
             @SerializedName("weather")
-            private List<WeatherDTO> weather;
+            private List<CurrentDTO.WeatherDTO> weather;
 
             public Long getDt() {
                 return dt;
@@ -197,78 +197,20 @@ public class NewWeatherVO extends BaseVO {
                 this.dtTxt = dtTxt;
             }
 
-            public MainDTO getMain() {
+            public CurrentDTO.MainDTO getMain() {
                 return main;
             }
 
-            public void setMain(MainDTO main) {
+            public void setMain(CurrentDTO.MainDTO main) {
                 this.main = main;
             }
 
-            public List<WeatherDTO> getWeather() {
+            public List<CurrentDTO.WeatherDTO> getWeather() {
                 return weather;
             }
 
-            public void setWeather(List<WeatherDTO> weather) {
+            public void setWeather(List<CurrentDTO.WeatherDTO> weather) {
                 this.weather = weather;
-            }
-
-            public static class MainDTO {
-                @SerializedName("temp")
-                private Double temp;
-                @SerializedName("temp_min")
-                private Double tempMin;
-                @SerializedName("temp_max")
-                private Double tempMax;
-
-                public Double getTemp() {
-                    return temp;
-                }
-
-                public void setTemp(Double temp) {
-                    this.temp = temp;
-                }
-
-                public Double getTempMin() {
-                    return tempMin;
-                }
-
-                public void setTempMin(Double tempMin) {
-                    this.tempMin = tempMin;
-                }
-
-                public Double getTempMax() {
-                    return tempMax;
-                }
-
-                public void setTempMax(Double tempMax) {
-                    this.tempMax = tempMax;
-                }
-
-            }
-
-            public static class WeatherDTO {
-                @SerializedName("icon")
-                private String icon;
-                @SerializedName("description")
-                private String description;
-
-                public String getIcon() {
-                    return icon;
-                }
-
-                public void setIcon(String icon) {
-                    this.icon = icon;
-                }
-
-                public String getDescription() {
-                    return description;
-                }
-
-                public void setDescription(String description) {
-                    this.description = description;
-                }
-
             }
         }
 
@@ -331,28 +273,7 @@ public class NewWeatherVO extends BaseVO {
 
             }
 
-            public static class WeatherDTO {
-                @SerializedName("icon")
-                private String icon;
-                @SerializedName("description")
-                private String description;
-
-                public String getIcon() {
-                    return icon;
-                }
-
-                public void setIcon(String icon) {
-                    this.icon = icon;
-                }
-
-                public String getDescription() {
-                    return description;
-                }
-
-                public void setDescription(String description) {
-                    this.description = description;
-                }
-
+            public static class WeatherDTO extends CurrentDTO.WeatherDTO {
             }
         }
     }
