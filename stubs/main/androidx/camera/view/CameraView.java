@@ -27,8 +27,6 @@ public class CameraView extends FrameLayout {
         IMAGE, VIDEO, MIXED
     }
 
-    private PreviewView.ScaleType scaleType = PreviewView.ScaleType.FILL_CENTER;
-    private CaptureMode captureMode = CaptureMode.IMAGE;
     private int flash = ImageCapture.FLASH_MODE_OFF;
     private Integer lensFacing;
 
@@ -51,19 +49,9 @@ public class CameraView extends FrameLayout {
     }
 
     public void setScaleType(PreviewView.ScaleType scaleType) {
-        this.scaleType = scaleType;
-    }
-
-    public PreviewView.ScaleType getScaleType() {
-        return scaleType;
     }
 
     public void setCaptureMode(CaptureMode captureMode) {
-        this.captureMode = captureMode;
-    }
-
-    public CaptureMode getCaptureMode() {
-        return captureMode;
     }
 
     public void setFlash(int flash) {

@@ -15,10 +15,6 @@ public class UdeskConfig {
         defaultUserInfo = builder.defaultUserInfo;
     }
 
-    public Map<String, String> getDefaultUserInfo() {
-        return defaultUserInfo;
-    }
-
     public static class Builder {
         private Map<String, String> defaultUserInfo = new HashMap<>();
 

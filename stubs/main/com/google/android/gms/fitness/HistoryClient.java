@@ -9,25 +9,12 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class HistoryClient {
-    static final List<DataSet> INSERTED = new ArrayList<>();
-
     /**
      * Accepts the data set; the returned task has already succeeded.
      */
     public Task<Void> insertData(DataSet dataSet) {
-        synchronized (INSERTED) {
-            INSERTED.add(dataSet);
-        }
         return Tasks.forResult(null);
-    }
-
-    public static List<DataSet> getInsertedData() {
-        synchronized (INSERTED) {
-            return new ArrayList<>(INSERTED);
-        }
     }
 }

@@ -26,10 +26,6 @@ public final class DataPoint {
         return new Builder(dataSource);
     }
 
-    public DataSource getDataSource() {
-        return dataSource;
-    }
-
     public int getValue(Field field) {
         Integer value = values.get(field);
         return value == null ? 0 : value;

@@ -21,14 +21,6 @@ public final class DataSource {
         type = builder.type;
     }
 
-    public String getAppPackageName() {
-        return appPackageName;
-    }
-
-    public DataType getDataType() {
-        return dataType;
-    }
-
     public int getType() {
         return type;
     }

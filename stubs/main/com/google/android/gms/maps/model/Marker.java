@@ -12,7 +12,6 @@ public final class Marker {
     private LatLng position;
     private final String title;
     private final BitmapDescriptor icon;
-    private boolean visible = true;
 
     public Marker(List<Marker> owner, MarkerOptions options) {
         this.owner = owner;
@@ -37,12 +36,7 @@ public final class Marker {
         return icon;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
     public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public void remove() {
