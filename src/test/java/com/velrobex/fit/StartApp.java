@@ -1,12 +1,15 @@
 package com.velrobex.fit;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,19 +17,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+
+import stubs.band.StandInBand;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: lets Robolectric start the app from its manifest's launcher (or the activity named by -Dstart.activity), follows each activity the app
- * starts, saves a screenshot of each screen to target/screens/ and prints which screens opened.
+ * The start command: puts the stand-in band in range (-Dstart.band=off leaves it out), lets
+ * Robolectric start the app from its manifest's launcher (or the activity named by
+ * -Dstart.activity), follows each activity the app starts and returns to the one below when an
+ * activity finishes, runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled),
+ * saves a screenshot of each screen to target/screens/ and prints which screens opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +53,10 @@ public class StartApp {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         android.content.Context context = RuntimeEnvironment.getApplication();
+        TestApp.allowAll();
+        if (!"off".equals(System.getProperty("start.band"))) {
+            StandInBand.install(context);
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -46,36 +66,98 @@ public class StartApp {
         taps.remove("");
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int screen = 1; intent != null && screen <= 10; screen++) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            Activity activity = controller.get();
+        Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        for (int screen = 1; screen <= 10 + 2 * taps.size(); screen++) {
+            if (intent != null) {
+                if (!screens.isEmpty()) {
+                    screens.peek().pause().stop();
+                }
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                screens.push(Robolectric.buildActivity(type, intent).setup());
+            } else if (screens.peek().get().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                if (screens.isEmpty()) {
+                    break;
+                }
+                screens.peek().restart().resume();
+            }
+            Activity activity = screens.peek().get();
             intent = null;
             // the app's own threads run in real time: let the main looper catch up with them
-            for (int i = 0; i < 40 && intent == null; i++) {
+            for (int i = 0; i < 40 && intent == null && !activity.isFinishing(); i++) {
+                runServices(services);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
                 intent = shadowOf(activity).peekNextStartedActivity();
             }
-            File file = new File(dir, screen + "_" + type.getSimpleName() + ".png");
+            File file = new File(dir, screen + "_" + activity.getClass().getSimpleName() + ".png");
             save(activity.getWindow().getDecorView(), file);
-            System.out.println("screen " + screen + ": " + type.getName() + " -> " + file);
+            System.out.println("screen " + screen + ": " + activity.getClass().getName() + " -> " + file);
             intent = shadowOf(activity).getNextStartedActivity();
             // intents for other apps (settings, Bluetooth) are named, not followed
             while (intent != null && intent.getComponent() == null) {
                 System.out.println("  asks another app: " + intent);
                 intent = shadowOf(activity).getNextStartedActivity();
             }
-            int id = taps.isEmpty() ? 0 : activity.getResources().getIdentifier(taps.peek(), "id", activity.getPackageName());
-            View tap = id == 0 ? null : activity.findViewById(id);
-            if (intent == null && tap != null) {
-                taps.poll();
-                tap.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null || activity.isFinishing()) {
+                continue;
             }
+            View tap = taps.isEmpty() ? null : find(activity, taps.peek());
+            if (tap == null) {
+                break;
+            }
+            taps.poll();
+            System.out.println("  taps " + activity.getResources().getResourceEntryName(tap.getId()));
+            if (tap instanceof SwipeRefreshLayout) {
+                TestApp.pull((SwipeRefreshLayout) tap);
+            } else {
+                // a tap on a row's text lands on the row
+                while (!tap.isClickable() && tap.getParent() instanceof View) {
+                    tap = (View) tap.getParent();
+                }
+                tap.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates and starts the services the app starts, and destroys those it stops, as Android would. */
+    static void runServices(Map<String, ServiceController<? extends Service>> services) throws ClassNotFoundException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
+            String name = started.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create());
+                System.out.println("  service " + name);
+            }
+            services.get(name).startCommand(0, 1);
+        }
+        for (Intent stopped = app.getNextStoppedService(); stopped != null; stopped = app.getNextStoppedService()) {
+            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+    }
+
+    /** The shown view of that id: in the topmost dialog that holds one, else in the activity. */
+    static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        View view = activity.findViewById(id);
+        return view != null && view.isShown() ? view : null;
     }
 
     static void save(View view, File file) throws Exception {

@@ -2,7 +2,12 @@ package com.velrobex.fit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrobex.fit.common.PermissionGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +49,27 @@ public final class TestApp {
             }
         }
         IFunApp.initFlag = false;
+    }
+
+    /**
+     * Bluetooth and location permissions granted and location on, as a user who allowed them has them.
+     */
+    public static void allowAll() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionGroup.BLUETOOTH);
+        shadowOf(app).grantPermissions(PermissionGroup.LOCATIONS);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /**
+     * A user's pull-to-refresh: the layout shows its spinner and tells the listener the screen
+     * gave it (Robolectric draws no frames, so the spinner's animation would never end).
+     */
+    public static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /**

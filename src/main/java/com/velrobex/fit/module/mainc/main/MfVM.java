@@ -681,7 +681,14 @@ public class MfVM extends WrapBaseVM<MfEnum> implements MfContract.IViewModel {
     }
 
     private void saveMeasureBp(ExtBloodPressureData data) {
-
+        HistoryBPDao bpDao = DBHelper.getDBHelper(getApplication()).getDatabase().getHistoryBPDao();
+        HistoryBP historyBP = new HistoryBP();
+        historyBP.sbp = data.getSbp();
+        historyBP.dbp = data.getDbp();
+        historyBP.datetime = data.getDatetime();
+        bpDao.insertHistoryBP(historyBP);
+        cacheBP.postValue(historyBP);
+        GSPHandler.getCacheData(getApplication()).setBloodPressure(historyBP);
     }
 
     private void saveMeasureBo(ExtBloodOxygenData data) {
