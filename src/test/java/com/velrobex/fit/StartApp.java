@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,11 +33,13 @@ import java.util.Map;
 import java.util.List;
 
 import stubs.band.StandInBand;
+import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: puts the stand-in band in range (-Dstart.band=off leaves it out), lets
+ * The start command: puts the stand-in band in range and starts the stand-in server
+ * (-Dstart.band=off and -Dstart.server=off leave them out), lets
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
  * activity finishes, runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled),
@@ -56,6 +57,9 @@ public class StartApp {
         TestApp.allowAll();
         if (!"off".equals(System.getProperty("start.band"))) {
             StandInBand.install(context);
+        }
+        if (!"off".equals(System.getProperty("start.server"))) {
+            StandInServer.start();
         }
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
@@ -86,7 +90,7 @@ public class StartApp {
             intent = null;
             // the app's own threads run in real time: let the main looper catch up with them
             for (int i = 0; i < 40 && intent == null && !activity.isFinishing(); i++) {
-                runServices(services);
+                TestApp.runServices(services);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
                 intent = shadowOf(activity).peekNextStartedActivity();
@@ -122,25 +126,6 @@ public class StartApp {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Creates and starts the services the app starts, and destroys those it stops, as Android would. */
-    static void runServices(Map<String, ServiceController<? extends Service>> services) throws ClassNotFoundException {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
-            String name = started.getComponent().getClassName();
-            if (!services.containsKey(name)) {
-                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create());
-                System.out.println("  service " + name);
-            }
-            services.get(name).startCommand(0, 1);
-        }
-        for (Intent stopped = app.getNextStoppedService(); stopped != null; stopped = app.getNextStoppedService()) {
-            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
-            if (service != null) {
-                service.destroy();
-            }
-        }
     }
 
     /** The shown view of that id: in the topmost dialog that holds one, else in the activity. */

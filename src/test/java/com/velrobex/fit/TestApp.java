@@ -1,6 +1,7 @@
 package com.velrobex.fit;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -9,11 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrobex.fit.common.PermissionGroup;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +75,37 @@ public final class TestApp {
         listener.setAccessible(true);
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /**
+     * Lets the app's own threads (server requests, which run in real time) and the main looper
+     * run for about that much of the app's time.
+     */
+    public static void settle(double seconds) throws InterruptedException {
+        for (int step = 0; step < seconds * 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(15);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates and starts the services the app starts, and destroys those it stops, as Android would. */
+    public static void runServices(Map<String, ServiceController<? extends Service>> services) throws ClassNotFoundException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
+            String name = started.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create());
+                System.out.println("  service " + name);
+            }
+            services.get(name).startCommand(0, 1);
+        }
+        for (Intent stopped = app.getNextStoppedService(); stopped != null; stopped = app.getNextStoppedService()) {
+            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
     }
 
     /**

@@ -2,30 +2,35 @@ package com.velrobex.fit.net.request;
 
 import android.text.TextUtils;
 
+import com.velrobex.fit.net.api.RequestClient;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/**
+ * Pages and pictures on the app's server, at the host RequestClient was started with.
+ */
 public class ApiUtils {
     /**
      * An empty obd gives the shared default page instead of a per-device folder.
      */
     public static String getBindGuide(String obd) {
         if (TextUtils.isEmpty(obd)) {
-            return ApiConst.HOST + "static/band_han/default.html";
+            return RequestClient.getInstance().baseUrl() + "static/band_han/default.html";
         }
-        return ApiConst.HOST + "static/band_han/" + replaceSpaceToLine(obd) + "/default.html";
+        return RequestClient.getInstance().baseUrl() + "static/band_han/" + replaceSpaceToLine(obd) + "/default.html";
     }
 
     public static String getInstruction(String model) {
         if (TextUtils.isEmpty(model)) {
-            return ApiConst.HOST + "static/instruction/default.html";
+            return RequestClient.getInstance().baseUrl() + "static/instruction/default.html";
         }
-        return ApiConst.HOST + "static/instruction/" + replaceSpaceToLine(model) + "/default.html";
+        return RequestClient.getInstance().baseUrl() + "static/instruction/" + replaceSpaceToLine(model) + "/default.html";
     }
 
     public static String getProductIcon(String model) {
         // An empty model yields ".../watch/.png", because replaceSpaceToLine returns "".
-        return ApiConst.HOST + "static/product/watch/" + replaceSpaceToLine(model) + ".png";
+        return RequestClient.getInstance().baseUrl() + "static/product/watch/" + replaceSpaceToLine(model) + ".png";
     }
 
     /**
@@ -34,7 +39,7 @@ public class ApiUtils {
      */
     public static String getWatchFace(String obd, int img) {
         img = img <= 0 ? 0 : img;
-        return ApiConst.HOST + "static/product/watch_face/" + replaceSpaceToLine(obd) + (img < 10 ? "/0" : "/") + img + ".png";
+        return RequestClient.getInstance().baseUrl() + "static/product/watch_face/" + replaceSpaceToLine(obd) + (img < 10 ? "/0" : "/") + img + ".png";
     }
 
     public static String getFitCloudFace(int img) {
@@ -43,7 +48,7 @@ public class ApiUtils {
     }
 
     public static String getWatchFaceEditBg(String productName) {
-        return ApiConst.HOST + "static/product/watch_face/" + replaceSpaceToLine(productName) + "/edit.png";
+        return RequestClient.getInstance().baseUrl() + "static/product/watch_face/" + replaceSpaceToLine(productName) + "/edit.png";
     }
 
     /**
