@@ -101,9 +101,13 @@ public final class StandInBand {
         shadowOf(device).setName(data.name);
         shadowOf(device).setGattConnectionInterceptor(this::accept);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, data.rssi, 0));
-        config[51] = 10;   // 24-hour heart rate every 10 minutes
-        config[54] = 1;    // 24-hour clock
-        config[55] = 5;    // screen on for 5 s
+        // out of the box: 24-hour heart rate all day every 10 minutes, English, 24-hour clock, screen on 5 s
+        config[47] = 1;
+        config[50] = 23;
+        config[51] = 59;
+        config[52] = 10;
+        config[53] = 1;
+        config[55] = 5;
     }
 
     /** Puts the band, with the data of band.json, in range of this phone. */
@@ -454,7 +458,7 @@ public final class StandInBand {
         return out.toByteArray();
     }
 
-    /** Workouts of the day: 58-byte headers, each followed by its GPS and heart-rate blocks. */
+    /** Workouts of the day: 58-byte headers (energy in calories), each followed by its GPS and heart-rate blocks. */
     private void sports(int seq, int daysAgo, Calendar date) {
         Out records = new Out();
         for (Sport sport : data.sports) {
@@ -463,7 +467,7 @@ public final class StandInBand {
             }
             int[] start = time(sport.start);
             records.u8(0xAA).u8(0).u8(sport.category).date(date).u8(start[0]).u8(start[1]).u8(start[2])
-                    .be(sport.seconds, 4).be(sport.distance, 4).be(sport.kcal, 4).be(sport.steps, 4)
+                    .be(sport.seconds, 4).be(sport.distance, 4).be(sport.kcal * 1000, 4).be(sport.steps, 4)
                     .u8(sport.maxHr).u8(sport.avgHr).u8(sport.minHr);
             records.write(new byte[16], 0, 16);
             records.be(sport.gps.length, 4).be(0, 2).be(0, 2).be(sport.heartRate.length, 4).be(0, 2);

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (-Dstart.band=off and -Dstart.server=off leave them out), lets
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
- * activity finishes, runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled),
+ * activity finishes, runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back),
  * saves a screenshot of each screen to target/screens/ and prints which screens opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,23 +70,27 @@ public class StartApp {
         taps.remove("");
         File dir = new File("target/screens");
         dir.mkdirs();
-        Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        for (File old : dir.listFiles()) {
+            old.delete();
+        }
+        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-        for (int screen = 1; screen <= 10 + 2 * taps.size(); screen++) {
+        int screens = 10 + 2 * taps.size();
+        for (int screen = 1; screen <= screens; screen++) {
             if (intent != null) {
-                if (!screens.isEmpty()) {
-                    screens.peek().pause().stop();
+                if (!stack.isEmpty()) {
+                    stack.peek().pause().stop();
                 }
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                screens.push(Robolectric.buildActivity(type, intent).setup());
-            } else if (screens.peek().get().isFinishing()) {
-                screens.pop().pause().stop().destroy();
-                if (screens.isEmpty()) {
+                stack.push(Robolectric.buildActivity(type, intent).setup());
+            } else if (stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) {
                     break;
                 }
-                screens.peek().restart().resume();
+                stack.peek().restart().resume();
             }
-            Activity activity = screens.peek().get();
+            Activity activity = stack.peek().get();
             intent = null;
             // the app's own threads run in real time: let the main looper catch up with them
             for (int i = 0; i < 40 && intent == null && !activity.isFinishing(); i++) {
@@ -105,6 +109,14 @@ public class StartApp {
                 intent = shadowOf(activity).getNextStartedActivity();
             }
             if (intent != null || activity.isFinishing()) {
+                continue;
+            }
+            if ("back".equals(taps.peek())) {
+                taps.poll();
+                System.out.println("  presses back");
+                activity.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                intent = shadowOf(activity).getNextStartedActivity();
                 continue;
             }
             View tap = taps.isEmpty() ? null : find(activity, taps.peek());

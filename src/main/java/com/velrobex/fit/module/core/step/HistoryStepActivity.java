@@ -126,7 +126,7 @@ public class HistoryStepActivity extends WrapBaseActivity<ActivityHistoryStepBin
         int color = ResUtils.getColor(this, R.color.colorStepValue);
         CalendarDialog dialog = new CalendarDialog(this, map, color);
         dialog.setOnCalendarMonthChangeListener((y, m) -> {
-            Map<String, Integer> map12 = DBUtils.getMonthStepPercent(this, year, month, target);
+            Map<String, Integer> map12 = DBUtils.getMonthStepPercent(this, y, m, target);
             dialog.setDailyPercent(map12);
         });
         dialog.setOnCalendarChooseListener((calendarDialog, y, m, d) -> {
