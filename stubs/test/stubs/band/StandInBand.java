@@ -28,6 +28,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,6 +61,7 @@ public final class StandInBand {
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
     /** The band's settings memory in the order its config reply (0x023F) reports it. */
     private final byte[] config = new byte[80];
+    private final byte[] defaults = new byte[80];
     private final Context context;
     private final BluetoothManager manager;
     private final BluetoothAdapter adapter;
@@ -101,13 +103,18 @@ public final class StandInBand {
         shadowOf(device).setName(data.name);
         shadowOf(device).setGattConnectionInterceptor(this::accept);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, data.rssi, 0));
-        // out of the box: 24-hour heart rate all day every 10 minutes, English, 24-hour clock, screen on 5 s
-        config[47] = 1;
-        config[50] = 23;
-        config[51] = 59;
-        config[52] = 10;
-        config[53] = 1;
-        config[55] = 5;
+        // out of the box: sedentary reminder off, 9 to 22 every day after 60 minutes under 100 steps;
+        // do not disturb off, 22:00 to 07:00; 24-hour heart rate all day every 10 minutes; English,
+        // 24-hour clock, screen on 5 s; drink reminder off, 09:00 to 21:00 every day each 60 minutes;
+        // a goal of 8000 steps; raise to wake on
+        int[][] values = {{26, 9, 22, 0x7F, 0, 60, 0, 100}, {43, 22, 0, 7}, {47, 1, 0, 0, 23, 59, 10, 1, 0, 5},
+                {58, 9, 0, 21, 0, 0x7F, 0, 60}, {74, 0, 0x1F, 0x40}, {78, 1}};
+        for (int[] run : values) {
+            for (int i = 1; i < run.length; i++) {
+                defaults[run[0] + i - 1] = (byte) run[i];
+            }
+        }
+        System.arraycopy(defaults, 0, config, 0, config.length);
     }
 
     /** Puts the band, with the data of band.json, in range of this phone. */
@@ -282,10 +289,6 @@ public final class StandInBand {
                 out.u8(5).be(data.mtu, 2).u8(data.agps).u8(data.weather).u8(data.flashUpdate);
                 reply(0x0115, seq, out.toByteArray());
                 return;
-            case 0x0202: // units
-                byte[] units = settings.getOrDefault(0x0201, new byte[2]);
-                reply(0x0203, seq, units);
-                return;
             case 0x0240: // modules
                 int mask = 0;
                 for (String module : data.modules) {
@@ -335,10 +338,47 @@ public final class StandInBand {
                     measure(in[1]);
                 }
                 return;
+            case 0x0CCC: // factory reset: what was set is forgotten
+                reply(id, seq, new byte[0]);
+                settings.clear();
+                System.arraycopy(defaults, 0, config, 0, config.length);
+                return;
             default:
+                for (int[] kept : KEPT) {
+                    if (kept[0] == id) { // a get-command: what its set-command wrote, or the default
+                        byte[] value = settings.get(kept[1]);
+                        value = value == null ? defaultOf(kept) : Arrays.copyOfRange(value, kept[2], value.length);
+                        reply(id + 1, seq, value);
+                        return;
+                    }
+                }
                 keep(id, in);
                 reply(id, seq, new byte[0]);
         }
+    }
+
+    /**
+     * Get-commands answered under their id + 1 with the payload their set-command wrote, from
+     * byte kept[2] on: get id, set id, first byte kept, then the out-of-the-box value.
+     */
+    private static final int[][] KEPT = {
+            {0x0202, 0x0201, 0, 0, 0},     // units: metric, Celsius
+            {0x0262, 0x0260, 0, 0},        // text alarms: none
+            {0x0212, 0x0210, 5},           // world clock cities (after the time and count): none
+            {0x02D3, 0x02D1, 0, 0},        // quick replies: none
+            {0x0282, 0x0280, 0, 160},      // heart rate alarm limit
+            {0x0286, 0x0284, 0, 0},        // heart rate alarm switch: off
+            {0x0290, 0x0292, 0, 0},        // power saving: off
+            {0x0264, -1, 0, 10},           // alarm slots
+            {0x02E8, -1, 0, 6},            // quick reply slots
+    };
+
+    private static byte[] defaultOf(int[] kept) {
+        byte[] value = new byte[kept.length - 3];
+        for (int i = 3; i < kept.length; i++) {
+            value[i - 3] = (byte) kept[i];
+        }
+        return value;
     }
 
     /** Set-commands: the band keeps what they write, in its settings memory too. */

@@ -8,7 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -27,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (-Dstart.band=off and -Dstart.server=off leave them out), lets
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
- * activity finishes, runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back),
+ * activity finishes (handing it the result it asked for), runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back),
  * saves a screenshot of each screen to target/screens/ and prints which screens opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,21 +80,30 @@ public class StartApp {
             old.delete();
         }
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        Deque<ShadowActivity.IntentForResult> requests = new java.util.LinkedList<>(); // null: no result asked
         Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         int screens = 10 + 2 * taps.size();
         for (int screen = 1; screen <= screens; screen++) {
             if (intent != null) {
+                ShadowActivity.IntentForResult request = null;
                 if (!stack.isEmpty()) {
+                    request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
                     stack.peek().pause().stop();
                 }
+                requests.push(request);
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 stack.push(Robolectric.buildActivity(type, intent).setup());
             } else if (stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity finished = stack.pop().pause().stop().destroy().get();
+                ShadowActivity.IntentForResult request = requests.pop();
                 if (stack.isEmpty()) {
                     break;
                 }
-                stack.peek().restart().resume();
+                stack.peek().restart();
+                if (request != null) { // the screen below asked for this one's result
+                    shadowOf(stack.peek().get()).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                }
+                stack.peek().resume();
             }
             Activity activity = stack.peek().get();
             intent = null;
@@ -123,8 +138,11 @@ public class StartApp {
             if (tap == null) {
                 break;
             }
-            taps.poll();
-            System.out.println("  taps " + activity.getResources().getResourceEntryName(tap.getId()));
+            System.out.println("  taps " + taps.poll());
+            if (tap instanceof NumberPicker) { // id=value: the picker turned to that value
+                ((NumberPicker) tap).setValue(Integer.parseInt(lastValue));
+                continue;
+            }
             if (tap instanceof SwipeRefreshLayout) {
                 TestApp.pull((SwipeRefreshLayout) tap);
             } else {
@@ -140,21 +158,62 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown view of that id: in the topmost dialog that holds one, else in the activity. */
-    static View find(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id == 0) {
-            return null;
-        }
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
-            if (view != null && view.isShown()) {
-                return view;
+    /**
+     * The shown view of that id (id=text: the one showing that text; id=value for a picker), in
+     * the topmost dialog that holds one, else in the activity.
+     */
+    static View find(Activity activity, String tap) {
+        View view = findShown(activity, tap);
+        List<View> lists = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), -1, lists);
+        for (View list : lists) { // a user scrolls a list to find a row further down
+            for (int row = 0; view == null && row < ((RecyclerView) list).getAdapter().getItemCount(); row++) {
+                ((RecyclerView) list).scrollToPosition(row);
+                shadowOf(Looper.getMainLooper()).idle();
+                view = findShown(activity, tap);
             }
         }
-        View view = activity.findViewById(id);
-        return view != null && view.isShown() ? view : null;
+        return view;
+    }
+
+    private static View findShown(Activity activity, String tap) {
+        String[] parts = tap.split("=", 2);
+        int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            List<View> found = new ArrayList<>();
+            collect(root, id, found);
+            for (View view : found) {
+                boolean text = parts.length < 2 || view instanceof NumberPicker
+                        || view instanceof TextView && parts[1].contentEquals(((TextView) view).getText());
+                if (view.isShown() && text) {
+                    lastValue = parts.length < 2 ? "" : parts[1];
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String lastValue = "";
+
+    /** The views of that id under the view; id -1 collects the lists that have an adapter. */
+    private static void collect(View view, int id, List<View> found) {
+        if (id == -1 ? view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null : view.getId() == id && id != 0) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     static void save(View view, File file) throws Exception {
