@@ -50,6 +50,8 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     "${assets[@]}" -I $FW -J $T/aar --output-text-symbols $T/aar -F $T/resources.ap_
+# Robolectric lists an asset folder's subfolders from the zip's folder entries, which aapt leaves out.
+[ -d src/main/assets ] && jar uf0M $T/resources.ap_ -C src/main assets
 
 # Each library package gets an R with its own symbols (from its R.txt) and the ids aapt gave them.
 # com.android.appext (the first commit's utility library) has no AAR: it gets all of the app's.

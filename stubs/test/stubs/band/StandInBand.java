@@ -51,6 +51,17 @@ public final class StandInBand {
     public final List<byte[]> received = new ArrayList<>();
     /** The last payload of each set-command, by command id (group byte << 8 | key byte). */
     public final Map<Integer, byte[]> settings = new HashMap<>();
+    /** Files received whole (firmware, watch faces, sport modes, routes), in order. */
+    public final List<byte[]> files = new ArrayList<>();
+    /** Flash areas written (AGPS data), by type. */
+    public final Map<Integer, ByteArrayOutputStream> flash = new HashMap<>();
+    /** The band's slots for pushed sport modes: the sport held in each, 0 when free. */
+    public final int[] sportSlots;
+    /** The watch face shown. */
+    public int dial;
+    private static final int CUSTOM_DIAL = 100;
+    private ByteArrayOutputStream transfer;
+    private byte flashType;
     public final Data data;
     public final BluetoothDevice device;
     /** False while the band is out of the phone's reach: connects fail. */
@@ -73,7 +84,7 @@ public final class StandInBand {
     public static final class Data {
         public String name, address, btName, btAddress;
         public int rssi, battery, batteryState, updatePlatform, snBlock, mtu, agps, weather, flashUpdate, syncTime;
-        public int[] firmware, protocol, contacts;
+        public int[] firmware, protocol, contacts, dials, screen, sportSlots;
         public List<String> modules;
         public Map<String, Integer> measure;
         public List<Day> days;
@@ -115,6 +126,8 @@ public final class StandInBand {
             }
         }
         System.arraycopy(defaults, 0, config, 0, config.length);
+        dial = data.dials[0];
+        sportSlots = data.sportSlots.clone();
     }
 
     /** Puts the band, with the data of band.json, in range of this phone. */
@@ -338,12 +351,79 @@ public final class StandInBand {
                     measure(in[1]);
                 }
                 return;
+            case 0x01C0: // a file (firmware, watch face, sport mode, route) begins: frames of 512 bytes from 0
+                transfer = new ByteArrayOutputStream();
+                reply(0x01C1, seq, out.u8(1).be(512, 4).be(0, 4).toByteArray());
+                return;
+            case 0x01C2: // a frame of it: length, offset, bytes; the next offset is asked for
+                int length = u32(in, 0), offset = u32(in, 4);
+                if (transfer == null || offset != transfer.size()) {
+                    reply(0x01C3, seq, out.u8(1).be(offset, 4).toByteArray());
+                    return;
+                }
+                transfer.write(in, 8, length);
+                reply(0x01C3, seq, out.u8(0).be(transfer.size(), 4).toByteArray());
+                return;
+            case 0x01C5: // the file is complete: kept, and the update reported done
+                if (transfer != null) {
+                    byte[] file = transfer.toByteArray();
+                    files.add(file);
+                    transfer = null;
+                    // a sport mode ("UP", kind 2, then the server's bin: "SPRT" and its number) takes a free slot
+                    for (int i = 0; file.length > 24 && file[2] == 2 && i < sportSlots.length; i++) {
+                        if (sportSlots[i] == 0) {
+                            sportSlots[i] = file[20] & 0xFF;
+                            break;
+                        }
+                    }
+                }
+                reply(0x01C5, seq, new byte[]{0});
+                return;
+            case 0x1405: // the version of a flash area (AGPS data) the band holds
+                reply(0x1406, seq, out.u8(in[0]).be(flash.containsKey((int) in[0]) ? 1 : 0, 4).toByteArray());
+                return;
+            case 0x1401: // a flash area is about to be written
+                flash.put((int) in[0], new ByteArrayOutputStream());
+                flashType = in[0];
+                reply(0x1402, seq, out.bytes(Arrays.copyOf(in, 5)).u8(1).toByteArray());
+                return;
+            case 0x1403: // a part of it: total, index, length, checksum, bytes
+                flash.get((int) flashType).write(in, 8, u16(in, 4));
+                reply(0x1404, seq, out.bytes(Arrays.copyOf(in, 4)).u8(1).toByteArray());
+                return;
+            case 0x1601: // watch faces: what the band supports, which it holds, its screen
+                out.u8(in[0]).u8(in[1]);
+                if (in[1] == 0) {
+                    out.u8(1).u8(1).u8(1);
+                } else if ((in[1] & 0xFF) == 0x81) {
+                    out.u8(1).u8(data.dials.length).u8(data.dials.length + 1).be(dial, 4).bytes(ids(data.dials)).be(CUSTOM_DIAL, 4);
+                } else {
+                    out.be(data.screen[0], 2).be(data.screen[1], 2).u8(data.screen[2]);
+                }
+                reply(0x1602, seq, out.toByteArray());
+                return;
+            case 0x1603: // watch faces: show one (id low byte first), delete one, or receive a custom one
+                if (in[1] == 0) {
+                    dial = in[2] & 0xFF | (in[3] & 0xFF) << 8 | (in[4] & 0xFF) << 16 | (in[5] & 0xFF) << 24;
+                }
+                reply(0x1604, seq, new byte[]{in[0], in[1], 1});
+                return;
+            case 0x02A4: // the sport slots
+                reply(0x02A5, seq, out.u8(sportSlots.length).bytes(sportSlots).toByteArray());
+                return;
+            case 0x02A6: // a pushed sport deleted: its slot is free
+                for (int i = 0; i < sportSlots.length; i++) {
+                    sportSlots[i] = sportSlots[i] == (in[0] & 0xFF) ? 0 : sportSlots[i];
+                }
+                reply(id, seq, new byte[0]);
+                return;
             case 0x0CCC: // factory reset: what was set is forgotten
                 reply(id, seq, new byte[0]);
                 settings.clear();
                 System.arraycopy(defaults, 0, config, 0, config.length);
                 return;
             default:
+                keep(id, in);
                 for (int[] kept : KEPT) {
                     if (kept[0] == id) { // a get-command: what its set-command wrote, or the default
                         byte[] value = settings.get(kept[1]);
@@ -352,7 +432,6 @@ public final class StandInBand {
                         return;
                     }
                 }
-                keep(id, in);
                 reply(id, seq, new byte[0]);
         }
     }
@@ -371,6 +450,12 @@ public final class StandInBand {
             {0x0290, 0x0292, 0, 0},        // power saving: off
             {0x0264, -1, 0, 10},           // alarm slots
             {0x02E8, -1, 0, 6},            // quick reply slots
+            {0x1609, 0x1607, 0, 0, 0, 5, 1, 2, 3, 0, 0, 0, 0}, // watch face switching: off
+            {0x0251, -1, 0, 1},            // the band's GPS chip (for AGPS data)
+            {0xA109, -1, 0, 1},            // a route: ready to receive its file
+            {0xA105, -1, 0, 1},            // a route's named points: kept
+            {0x8101, -1, 0, 1},            // a phone-led workout starts
+            {0x8106, -1, 0, 1},            // and resumes
     };
 
     private static byte[] defaultOf(int[] kept) {
@@ -611,6 +696,18 @@ public final class StandInBand {
             mac[reversed ? 5 - i : i] = (byte) Integer.parseInt(parts[i], 16);
         }
         return mac;
+    }
+
+    private static int u32(byte[] bytes, int at) {
+        return u16(bytes, at) << 16 | u16(bytes, at + 2);
+    }
+
+    private static byte[] ids(int[] ids) {
+        Out out = new Out();
+        for (int id : ids) {
+            out.be(id, 4);
+        }
+        return out.toByteArray();
     }
 
     private static int u16(byte[] bytes, int at) {

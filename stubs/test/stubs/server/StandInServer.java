@@ -15,6 +15,7 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -120,7 +122,8 @@ public final class StandInServer {
                 send(exchange, 200, "application/json", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            byte[] file = path.startsWith("/upload/") ? uploads.get(path.substring(8)) : file(path.substring(1));
+            byte[] file = path.startsWith("/upload/") ? uploads.get(path.substring(8))
+                    : path.startsWith("/agps") ? agps(path, form) : file(path.substring(1));
             if (file == null) {
                 send(exchange, 404, "text/plain", new byte[0]);
             } else {
@@ -260,6 +263,7 @@ public final class StandInServer {
                 active.put("commentCount", ownComment(mac) == null ? 0 : 1);
                 return active;
             case "getNewWeather":
+                keep(name, form);
                 return ok(weather(Double.parseDouble(form.get("latitude")), Double.parseDouble(form.get("longitude"))));
             case "setPhoneInfo":
             case "clickYmx":
@@ -341,6 +345,9 @@ public final class StandInServer {
     }
 
     /** The city's temperature swings over the day around its mean. */
+    private static final Map<String, String> SKIES = Map.of("01", "clear sky", "02", "few clouds", "03", "scattered clouds",
+            "04", "broken clouds", "09", "shower rain", "10", "rain", "11", "thunderstorm", "13", "snow", "50", "mist");
+
     private static Map<String, Object> main(Map<String, Object> city, long dt) {
         double mean = ((Number) city.get("temp")).doubleValue(), range = ((Number) city.get("range")).doubleValue();
         double hour = (dt / 3600.0) % 24;
@@ -351,7 +358,7 @@ public final class StandInServer {
     private static List<Map<String, Object>> sky(Map<String, Object> city, long dt) {
         List<?> icons = (List<?>) city.get("icons");
         String icon = (String) icons.get((int) ((dt / 21600) % icons.size()));
-        return List.of(Map.of("icon", icon, "description", icon));
+        return List.of(Map.of("icon", icon, "description", SKIES.get(icon.substring(0, 2))));
     }
 
     // ---- watch cloud -----------------------------------------------------------------------
@@ -440,6 +447,16 @@ public final class StandInServer {
         }
         return Map.of("type", "FeatureCollection", "features",
                 List.of(Map.of("type", "Feature", "geometry", Map.of("type", "LineString", "coordinates", line))));
+    }
+
+    /**
+     * AGPS assistance data (the fit.agps.host setting points the vendors' servers here): the
+     * asked file for the day and position, opaque to the app.
+     */
+    private static byte[] agps(String path, Map<String, String> form) {
+        byte[] data = new byte[4096];
+        new Random((path + form.get("ast_pos") + LocalDate.now()).hashCode()).nextBytes(data);
+        return data;
     }
 
     private static double[] point(String text) {

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.zip.CRC32;
 
 import stubs.band.StandInBand;
 import stubs.server.StandInServer;
@@ -45,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: puts the stand-in band in range and starts the stand-in server
- * (-Dstart.band=off and -Dstart.server=off leave them out), lets
+ * (-Dstart.band=off and -Dstart.server=off leave them out), puts the phone at
+ * -Dstart.location=latitude,longitude (by default London), lets
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
  * activity finishes (handing it the result it asked for), runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back),
@@ -61,9 +65,9 @@ public class StartApp {
         ShadowLog.stream = System.out;
         android.content.Context context = RuntimeEnvironment.getApplication();
         TestApp.allowAll();
-        if (!"off".equals(System.getProperty("start.band"))) {
-            StandInBand.install(context);
-        }
+        String[] point = System.getProperty("start.location", "51.51,-0.13").split(",");
+        TestApp.locate(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
+        StandInBand band = "off".equals(System.getProperty("start.band")) ? null : StandInBand.install(context);
         if (!"off".equals(System.getProperty("start.server"))) {
             StandInServer.start();
         }
@@ -110,6 +114,7 @@ public class StartApp {
             // the app's own threads run in real time: let the main looper catch up with them
             for (int i = 0; i < 40 && intent == null && !activity.isFinishing(); i++) {
                 TestApp.runServices(services);
+                TestApp.answerLocation();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
                 intent = shadowOf(activity).peekNextStartedActivity();
@@ -156,13 +161,35 @@ public class StartApp {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (byte[] file : band == null ? new ArrayList<byte[]>() : band.files) {
+            System.out.println("band received " + received(file));
+        }
+    }
+
+    /** A file the band received, its length and CRC-32 checked against an update file's header ("UP"). */
+    private static String received(byte[] file) {
+        ByteBuffer head = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
+        boolean update = file.length > 16 && file[0] == 'U' && file[1] == 'P';
+        int start = update ? head.getShort(4) : 0;
+        CRC32 crc = new CRC32();
+        crc.update(file, start, file.length - start);
+        String text = (update ? "update file (kind " + file[2] + ")" : "file") + ": " + (file.length - start) + " bytes, CRC-32 " + Long.toHexString(crc.getValue());
+        return !update ? text : text + (head.getInt(6) == file.length - start && head.getInt(10) == (int) crc.getValue()
+                ? ", length and checksum match its header" : ", NOT as its header gives");
     }
 
     /**
-     * The shown view of that id (id=text: the one showing that text; id=value for a picker), in
-     * the topmost dialog that holds one, else in the activity.
+     * The shown view of that id (id=text: the one showing that text; id=value for a picker; list@n:
+     * the list's row n), in the topmost dialog that holds one, else in the activity.
      */
     static View find(Activity activity, String tap) {
+        if (tap.contains("@")) { // list@n: the list's row n
+            RecyclerView list = activity.findViewById(activity.getResources().getIdentifier(tap.split("@")[0], "id", activity.getPackageName()));
+            int row = Integer.parseInt(tap.split("@")[1]);
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.findViewHolderForAdapterPosition(row).itemView;
+        }
         View view = findShown(activity, tap);
         List<View> lists = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), -1, lists);

@@ -3,6 +3,7 @@ package com.velrobex.fit;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -37,6 +38,7 @@ public final class TestApp {
 
     public static void restart() throws Exception {
         clearSingletons();
+        here = null;
         IFunApp.init(RuntimeEnvironment.getApplication());
     }
 
@@ -66,6 +68,34 @@ public final class TestApp {
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
+    private static Location here;
+
+    /** Where the phone is (its last fix): each location request the app makes from now on gets this fix. */
+    public static void locate(double latitude, double longitude) {
+        here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(20);
+        here.setTime(System.currentTimeMillis());
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Answers the location requests the app has made (a fix per provider), as the phone would. */
+    public static void answerLocation() {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            if (here != null && !shadowOf(manager).getLocationUpdateListeners(provider).isEmpty()) {
+                Location fix = new Location(here);
+                fix.setProvider(provider);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                shadowOf(manager).simulateLocation(fix);
+            }
+        }
+    }
+
     /**
      * A user's pull-to-refresh: the layout shows its spinner and tells the listener the screen
      * gave it (Robolectric draws no frames, so the spinner's animation would never end).
@@ -83,6 +113,7 @@ public final class TestApp {
      */
     public static void settle(double seconds) throws InterruptedException {
         for (int step = 0; step < seconds * 10; step++) {
+            answerLocation();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(15);
         }

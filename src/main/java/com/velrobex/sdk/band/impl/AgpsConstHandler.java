@@ -40,6 +40,14 @@ public final class AgpsConstHandler extends BaseHandler implements ConstHandler 
         return 10001;
     }
 
+    /**
+     * An AGPS vendor's server, or the one the fit.agps.host setting names in its place (the paths
+     * stay the vendor's).
+     */
+    private static String agpsHost(String host) {
+        return System.getProperty("fit.agps.host", host);
+    }
+
     @Override
     public final IFAgpsLoader getAgpsLoader(IFGpsCategory iFGpsCategory, double d, double d2) {
         IFAgpsUrl iFAgpsUrl;
@@ -49,23 +57,23 @@ public final class AgpsConstHandler extends BaseHandler implements ConstHandler 
             iFAgpsLoader.setDesc("Techtotop-TD1013");
             // Joined with Double's default text form, so 22.5 and 113.9 become "22.5,113.9".
             String str = d + "," + d2;
-            iFAgpsUrl = new IFAgpsUrl(Agps.NONE, "https://agnss.techtotop.com:7777?rqtdata=get&mode=bds+gps&ast_pos=" + str);
+            iFAgpsUrl = new IFAgpsUrl(Agps.NONE, agpsHost("https://agnss.techtotop.com:7777") + "?rqtdata=get&mode=bds+gps&ast_pos=" + str);
         } else if (iFGpsCategory == IFGpsCategory.LODA_AG3352B) {
             iFAgpsLoader.setGpsVersion("1");
             iFAgpsLoader.setDesc("Loda-AG3352B");
             // A fresh random code on every call, so two calls never build the same URL.
             String deviceId = TextCodec.generateRandomCode();
-            iFAgpsUrl = new IFAgpsUrl(Agps.NONE, "https://elpo.airoha.com/ELPO_GR3_1.DAT?rqtdata=get&vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + deviceId);
+            iFAgpsUrl = new IFAgpsUrl(Agps.NONE, agpsHost("https://elpo.airoha.com") + "/ELPO_GR3_1.DAT?rqtdata=get&vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + deviceId);
         } else if (iFGpsCategory == IFGpsCategory.ICOE) {
             iFAgpsLoader.setGpsVersion("2");
             iFAgpsLoader.setDesc("ICOE");
             // ICOE needs five files, one per constellation entry, and returns early instead of
             // reaching the single-URL tail.
-            IFAgpsUrl iFAgpsUrl2 = new IFAgpsUrl(Agps.GPS, "https://starcourse.rx-networks.cn/YOUR_ACCOUNT_ID/f1e1G3.pgl");
-            IFAgpsUrl iFAgpsUrl3 = new IFAgpsUrl(Agps.GPS, "https://starcourse.rx-networks.cn/YOUR_ACCOUNT_ID/f1e1R3.pgl");
-            IFAgpsUrl iFAgpsUrl4 = new IFAgpsUrl(Agps.GALILEO, "https://starcourse.rx-networks.cn/YOUR_ACCOUNT_ID/f1e1E3.pgl");
-            IFAgpsUrl iFAgpsUrl5 = new IFAgpsUrl(Agps.BEIDOU, "https://starcourse.rx-networks.cn/YOUR_ACCOUNT_ID/f1e1C3.pgl");
-            IFAgpsUrl iFAgpsUrl6 = new IFAgpsUrl(Agps.QZSS, "https://starcourse.rx-networks.cn/YOUR_ACCOUNT_ID/f1e1J3.pgl");
+            IFAgpsUrl iFAgpsUrl2 = new IFAgpsUrl(Agps.GPS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1G3.pgl");
+            IFAgpsUrl iFAgpsUrl3 = new IFAgpsUrl(Agps.GPS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1R3.pgl");
+            IFAgpsUrl iFAgpsUrl4 = new IFAgpsUrl(Agps.GALILEO, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1E3.pgl");
+            IFAgpsUrl iFAgpsUrl5 = new IFAgpsUrl(Agps.BEIDOU, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1C3.pgl");
+            IFAgpsUrl iFAgpsUrl6 = new IFAgpsUrl(Agps.QZSS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1J3.pgl");
             iFAgpsLoader.getLoadUrl().add(iFAgpsUrl2);
             iFAgpsLoader.getLoadUrl().add(iFAgpsUrl3);
             iFAgpsLoader.getLoadUrl().add(iFAgpsUrl4);
@@ -80,10 +88,10 @@ public final class AgpsConstHandler extends BaseHandler implements ConstHandler 
             String str3 = TextCodec.generateRandomCode();
             String str4 = TextCodec.generateRandomCode();
             String str5 = TextCodec.generateRandomCode();
-            IFAgpsUrl iFAgpsUrl7 = new IFAgpsUrl(Agps.GPS, "https://elpo.airoha.com/ELPO_GPS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str2);
-            IFAgpsUrl iFAgpsUrl8 = new IFAgpsUrl(Agps.GAL, "https://elpo.airoha.com/ELPO_GAL_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str3);
-            IFAgpsUrl iFAgpsUrl9 = new IFAgpsUrl(Agps.BDS, "https://elpo.airoha.com/ELPO_BDS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str4);
-            IFAgpsUrl iFAgpsUrl10 = new IFAgpsUrl(Agps.GLO, "https://elpo.airoha.com/ELPO_GLO_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str5);
+            IFAgpsUrl iFAgpsUrl7 = new IFAgpsUrl(Agps.GPS, agpsHost("https://elpo.airoha.com") + "/ELPO_GPS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str2);
+            IFAgpsUrl iFAgpsUrl8 = new IFAgpsUrl(Agps.GAL, agpsHost("https://elpo.airoha.com") + "/ELPO_GAL_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str3);
+            IFAgpsUrl iFAgpsUrl9 = new IFAgpsUrl(Agps.BDS, agpsHost("https://elpo.airoha.com") + "/ELPO_BDS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str4);
+            IFAgpsUrl iFAgpsUrl10 = new IFAgpsUrl(Agps.GLO, agpsHost("https://elpo.airoha.com") + "/ELPO_GLO_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str5);
             iFAgpsLoader.getLoadUrl().add(iFAgpsUrl7);
             iFAgpsLoader.getLoadUrl().add(iFAgpsUrl8);
             iFAgpsLoader.getLoadUrl().add(iFAgpsUrl9);

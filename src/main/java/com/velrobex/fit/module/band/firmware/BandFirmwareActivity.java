@@ -202,7 +202,9 @@ public class BandFirmwareActivity extends WrapBaseActivity<ActivityBandFirmwareB
 
             @Override
             public void onDownloadException(Throwable e) {
-
+                showToast(R.string.data_exception);
+                viewModel.upgradeInfo.postValue(ResUtils.getString(getApplication(), R.string.data_exception));
+                upgradeState = false;
             }
         });
     }
