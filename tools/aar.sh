@@ -31,7 +31,15 @@ touch $T/aar/packages
 for f in $T/aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
-    [ -f "$d/classes.jar" ] && unpack_classes "$d/classes.jar" $T/classes
+    if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -qa 'android/support/'; then
+        # a library still on the support library: jetified, as the Android build does for AndroidX apps
+        unpack_classes "$d/classes.jar" "$d/jetified"
+        python3 tools/jetify.py "$d/jetified"
+        python3 tools/jetify.py "$d/res"
+        cp -r "$d/jetified/." $T/classes
+    elif [ -f "$d/classes.jar" ]; then
+        unpack_classes "$d/classes.jar" $T/classes
+    fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unpack_classes "$j" $T/classes; done
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i \

@@ -265,6 +265,14 @@ public final class StandInBand {
         app.onCharacteristicChanged(gatt, notifier);
     }
 
+    /**
+     * A command the user gives on the band (find phone 0x0551, contact us 0x0553, a workout
+     * finished 0x0772, the camera's keys...), sent to the phone as the band sends it.
+     */
+    public void command(int id, int... payload) {
+        handler.post(() -> notify(frame(id, 0, false, new Out().bytes(payload).toByteArray())));
+    }
+
     /** A frame from the band: id is the group byte << 8 | key byte; more marks a part before the last. */
     public static byte[] frame(int id, int seq, boolean more, byte[] payload) {
         byte[] frame = new byte[13 + payload.length];
@@ -416,6 +424,9 @@ public final class StandInBand {
                     sportSlots[i] = sportSlots[i] == (in[0] & 0xFF) ? 0 : sportSlots[i];
                 }
                 reply(id, seq, new byte[0]);
+                return;
+            case 0x0446: // the phone's camera on (1) or off (0): the band shows its shutter, and answers nothing
+                keep(id, in);
                 return;
             case 0x0CCC: // factory reset: what was set is forgotten
                 reply(id, seq, new byte[0]);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -49,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: puts the stand-in band in range and starts the stand-in server
  * (-Dstart.band=off and -Dstart.server=off leave them out), puts the phone at
- * -Dstart.location=latitude,longitude (by default London), lets
+ * -Dstart.location=latitude,longitude (by default London; more points, split by ';', make the way
+ * it goes, a point every two seconds), lets
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
  * activity finishes (handing it the result it asked for), runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back),
@@ -65,12 +68,12 @@ public class StartApp {
         ShadowLog.stream = System.out;
         android.content.Context context = RuntimeEnvironment.getApplication();
         TestApp.allowAll();
-        String[] point = System.getProperty("start.location", "51.51,-0.13").split(",");
-        TestApp.locate(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
+        ShadowChoreographer.setPaused(true); // view animations run frame by frame on Android's clock, as the app's count-downs expect
+        // -Dstart.location=lat,lon[;lat,lon...]: where the phone is, and the way it goes from the tap "go" on (a point every 2 s)
+        double[] way = java.util.Arrays.stream(System.getProperty("start.location", "51.51,-0.13").split("[,;]")).mapToDouble(Double::parseDouble).toArray();
+        TestApp.locate(way[0], way[1]);
         StandInBand band = "off".equals(System.getProperty("start.band")) ? null : StandInBand.install(context);
-        if (!"off".equals(System.getProperty("start.server"))) {
-            StandInServer.start();
-        }
+        StandInServer server = "off".equals(System.getProperty("start.server")) ? null : StandInServer.start();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -122,13 +125,15 @@ public class StartApp {
             File file = new File(dir, screen + "_" + activity.getClass().getSimpleName() + ".png");
             save(activity.getWindow().getDecorView(), file);
             System.out.println("screen " + screen + ": " + activity.getClass().getName() + " -> " + file);
-            intent = shadowOf(activity).getNextStartedActivity();
-            // intents for other apps (settings, Bluetooth) are named, not followed
-            while (intent != null && intent.getComponent() == null) {
-                System.out.println("  asks another app: " + intent);
-                intent = shadowOf(activity).getNextStartedActivity();
-            }
+            intent = next(activity);
             if (intent != null || activity.isFinishing()) {
+                continue;
+            }
+            if ("wait".equals(taps.peek()) || "go".equals(taps.peek())) { // the user waits, or sets off
+                System.out.println("  " + taps.peek() + (taps.peek().equals("go") ? "es" : "s"));
+                if (taps.poll().equals("go")) {
+                    TestApp.locate(way);
+                }
                 continue;
             }
             if ("back".equals(taps.peek())) {
@@ -136,16 +141,28 @@ public class StartApp {
                 System.out.println("  presses back");
                 activity.onBackPressed();
                 shadowOf(Looper.getMainLooper()).idle();
-                intent = shadowOf(activity).getNextStartedActivity();
+                intent = next(activity);
                 continue;
             }
-            View tap = taps.isEmpty() ? null : find(activity, taps.peek());
+            boolean hold = taps.peek() != null && taps.peek().endsWith("!"); // id!: a long press
+            String next = taps.peek() == null ? "" : taps.peek().replaceAll("!$", "");
+            boolean typing = next.indexOf(':') > 0 && (next.indexOf('=') < 0 || next.indexOf(':') < next.indexOf('='));
+            View tap = taps.isEmpty() ? null : find(activity, typing ? next.substring(0, next.indexOf(':')) : next);
             if (tap == null) {
                 break;
             }
             System.out.println("  taps " + taps.poll());
+            if (typing) { // id:text types the text into that field
+                ((TextView) tap).setText(next.substring(next.indexOf(':') + 1));
+                continue;
+            }
             if (tap instanceof NumberPicker) { // id=value: the picker turned to that value
                 ((NumberPicker) tap).setValue(Integer.parseInt(lastValue));
+                continue;
+            }
+            if (tap instanceof RatingBar) { // id=value: that many stars
+                ((RatingBar) tap).setRating(Float.parseFloat(lastValue));
+                shadowOf(Looper.getMainLooper()).idle();
                 continue;
             }
             if (tap instanceof SwipeRefreshLayout) {
@@ -155,14 +172,24 @@ public class StartApp {
                 while (!tap.isClickable() && tap.getParent() instanceof View) {
                     tap = (View) tap.getParent();
                 }
-                tap.performClick();
+                if (hold) {
+                    tap.performLongClick();
+                } else {
+                    tap.performClick();
+                }
             }
             shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = next(activity);
         }
         shadowOf(Looper.getMainLooper()).idle();
         for (byte[] file : band == null ? new ArrayList<byte[]>() : band.files) {
             System.out.println("band received " + received(file));
+        }
+        if (server != null) { // what the app left with the server
+            server.feedback.values().forEach(sent -> System.out.println("server stored feedback: " + sent.get("content")));
+            server.warranties.values().forEach(sent -> System.out.println("server stored warranty: order " + sent.get("orderNum")));
+            server.comments.stream().filter(review -> band != null && band.data.address.equals(review.get("mac")))
+                    .forEach(review -> System.out.println("server stored review: " + review.get("title") + ", " + ((Number) review.get("level")).intValue() + " stars"));
         }
     }
 
@@ -176,6 +203,25 @@ public class StartApp {
         String text = (update ? "update file (kind " + file[2] + ")" : "file") + ": " + (file.length - start) + " bytes, CRC-32 " + Long.toHexString(crc.getValue());
         return !update ? text : text + (head.getInt(6) == file.length - start && head.getInt(10) == (int) crc.getValue()
                 ? ", length and checksum match its header" : ", NOT as its header gives");
+    }
+
+    /**
+     * The next activity of this app that the activity started; intents for other apps (settings,
+     * Bluetooth) are named, not followed, and asked permissions are allowed, as the user would.
+     */
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            System.out.println("  asks another app: " + intent);
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (PERMISSIONS.equals(intent.getAction()) && asked != null) {
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                System.out.println("  allows " + String.join(", ", asked.requestedPermissions));
+            }
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /**
@@ -218,7 +264,7 @@ public class StartApp {
             List<View> found = new ArrayList<>();
             collect(root, id, found);
             for (View view : found) {
-                boolean text = parts.length < 2 || view instanceof NumberPicker
+                boolean text = parts.length < 2 || view instanceof NumberPicker || view instanceof RatingBar
                         || view instanceof TextView && parts[1].contentEquals(((TextView) view).getText());
                 if (view.isShown() && text) {
                     lastValue = parts.length < 2 ? "" : parts[1];
@@ -230,6 +276,7 @@ public class StartApp {
     }
 
     private static String lastValue = "";
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     /** The views of that id under the view; id -1 collects the lists that have an adapter. */
     private static void collect(View view, int id, List<View> found) {

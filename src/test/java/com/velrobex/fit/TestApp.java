@@ -3,9 +3,11 @@ package com.velrobex.fit;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowApplication;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +42,7 @@ public final class TestApp {
 
     public static void restart() throws Exception {
         clearSingletons();
-        here = null;
+        route.clear();
         IFunApp.init(RuntimeEnvironment.getApplication());
     }
 
@@ -68,32 +72,54 @@ public final class TestApp {
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    private static Location here;
+    private static final List<Location> route = new ArrayList<>();
+    private static long since;
 
-    /** Where the phone is (its last fix): each location request the app makes from now on gets this fix. */
-    public static void locate(double latitude, double longitude) {
-        here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setAccuracy(20);
-        here.setTime(System.currentTimeMillis());
+    /**
+     * Where the phone is (its last fix), or the way it goes: latitude, longitude pairs, a point
+     * every two seconds of the app's time from now, staying at the last. Each location request the
+     * app makes gets the phone's fix, and the GPS sees eight satellites.
+     */
+    public static void locate(double... latitudeLongitude) {
+        route.clear();
+        for (int i = 0; i + 1 < latitudeLongitude.length; i += 2) {
+            Location point = new Location(LocationManager.GPS_PROVIDER);
+            point.setLatitude(latitudeLongitude[i]);
+            point.setLongitude(latitudeLongitude[i + 1]);
+            point.setAccuracy(20);
+            route.add(point);
+        }
+        since = SystemClock.uptimeMillis();
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here());
+    }
+
+    private static Location here() {
+        Location fix = new Location(route.get((int) Math.min((SystemClock.uptimeMillis() - since) / 2000, route.size() - 1)));
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
     }
 
     /** Answers the location requests the app has made (a fix per provider), as the phone would. */
     public static void answerLocation() {
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        if (route.isEmpty()) {
+            return;
+        }
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            if (here != null && !shadowOf(manager).getLocationUpdateListeners(provider).isEmpty()) {
-                Location fix = new Location(here);
+            if (!shadowOf(manager).getLocationUpdateListeners(provider).isEmpty()) {
+                Location fix = here();
                 fix.setProvider(provider);
-                fix.setTime(System.currentTimeMillis());
-                fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
                 shadowOf(manager).simulateLocation(fix);
             }
         }
+        GnssStatus.Builder satellites = new GnssStatus.Builder();
+        for (int i = 1; i <= 8; i++) {
+            satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, i, 35, 45, 40 * i, true, true, true, false, 0, false, 0);
+        }
+        shadowOf(manager).simulateGnssStatus(satellites.build());
     }
 
     /**

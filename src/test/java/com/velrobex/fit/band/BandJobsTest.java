@@ -1,5 +1,7 @@
 package com.velrobex.fit.band;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,12 +15,14 @@ import com.velrobex.fit.TestApp;
 import com.velrobex.fit.db.DBHelper;
 import com.velrobex.fit.db.FitDatabase;
 import com.velrobex.fit.handler.GSPHandler;
+import com.google.zxing.client.android.Intents;
 import com.velrobex.fit.module.connect.ConnectActivity;
 import com.velrobex.fit.module.core.bo.MeasureBOActivity;
 import com.velrobex.fit.module.core.bp.MeasureBPActivity;
 import com.velrobex.fit.module.core.hr.MeasureHRActivity;
 import com.velrobex.fit.module.core.ss.MeasureSSActivity;
 import com.velrobex.fit.module.main.MainActivity;
+import com.velrobex.fit.widget.MActionBar;
 import com.velrobex.fit.module.service.live.LiveService;
 import com.velrobex.fit.utils.GFieldUtils;
 import com.velrobex.zd.R;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -111,6 +116,22 @@ public class BandJobsTest {
         assertTrue(connect.isFinishing());
         assertEquals(band.data.address, GFieldUtils.getConnectedDeviceAddress(app));
         assertEquals(band.data.name, GFieldUtils.getConnectedDeviceName(app));
+    }
+
+    @Test
+    public void scanningTheQrCodeThatHoldsTheBandsMacBindsIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        idle(1);
+        ((MActionBar) connect.findViewById(R.id.actionBar)).getMenu().performClick();
+        ShadowActivity.IntentForResult scanner = shadowOf(connect).getNextStartedActivityForResult(); // zxing's camera scanner
+        shadowOf(connect).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "https://www.vendor.example/p66"));
+        idle(2);
+        assertFalse(band.isLinked()); // a code without a MAC: nothing to bind
+        shadowOf(connect).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, band.data.address));
+        idle(2);
+        assertTrue(band.isLinked());
+        assertEquals(band.data.address, GFieldUtils.getConnectedDeviceAddress(app));
     }
 
     @Test

@@ -4,7 +4,7 @@
  * a client that answers from the phone's own LocationManager, which Robolectric's location shadows
  * feed (TestApp.locate). Only the members the app calls answer.
  */
-package stubs.location;
+package stubs.playservices;
 
 import android.app.Activity;
 import android.content.Context;
