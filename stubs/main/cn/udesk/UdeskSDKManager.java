@@ -1,10 +1,12 @@
 /*
  * Stand-in for the Udesk customer-service chat SDK (cn.udesk, not on Maven Central). A sign-in
- * chat service is not rebuilt: this plain stand-in opens no chat and reports no unread messages.
+ * chat service is not rebuilt: this plain stand-in opens no chat (it logs the entry it is handed)
+ * and reports no unread messages.
  */
 package cn.udesk;
 
 import android.content.Context;
+import android.util.Log;
 
 import cn.udesk.config.UdeskConfig;
 
@@ -40,6 +42,7 @@ public class UdeskSDKManager {
      * Opens the chat of the customer with this token.
      */
     public void entryChat(Context context, UdeskConfig config, String customerToken) {
+        Log.i("Udesk", "chat of " + customerToken + " " + config.defaultUserInfo);
     }
 
     public int getCurrentConnectUnReadMsgCount(Context context, String customerToken) {

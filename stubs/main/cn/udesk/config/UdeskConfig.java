@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UdeskConfig {
-    private final Map<String, String> defaultUserInfo;
+    public final Map<String, String> defaultUserInfo;
 
     private UdeskConfig(Builder builder) {
         defaultUserInfo = builder.defaultUserInfo;

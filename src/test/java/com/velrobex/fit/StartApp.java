@@ -136,6 +136,12 @@ public class StartApp {
                 }
                 continue;
             }
+            if (taps.peek() != null && taps.peek().startsWith("band=") && band != null) { // band=0447.1: the user's command on the band
+                String[] command = taps.poll().substring(5).split("\\.");
+                System.out.println("  presses on the band: " + String.join(".", command));
+                band.command(Integer.parseInt(command[0], 16), java.util.Arrays.stream(command).skip(1).mapToInt(Integer::parseInt).toArray());
+                continue;
+            }
             if ("back".equals(taps.peek())) {
                 taps.poll();
                 System.out.println("  presses back");
@@ -184,6 +190,9 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         for (byte[] file : band == null ? new ArrayList<byte[]>() : band.files) {
             System.out.println("band received " + received(file));
+        }
+        for (File photo : context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM).listFiles()) {
+            System.out.println("photo in the app's DCIM: " + photo.getName() + ", " + photo.length() + " bytes");
         }
         if (server != null) { // what the app left with the server
             server.feedback.values().forEach(sent -> System.out.println("server stored feedback: " + sent.get("content")));

@@ -17,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.playservices.ShadowGoogleSignIn;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -43,6 +46,7 @@ public final class TestApp {
     public static void restart() throws Exception {
         clearSingletons();
         route.clear();
+        ShadowGoogleSignIn.reset(); // a new phone's Google account: nothing allowed yet
         IFunApp.init(RuntimeEnvironment.getApplication());
     }
 
@@ -63,10 +67,12 @@ public final class TestApp {
     }
 
     /**
-     * Bluetooth and location permissions granted and location on, as a user who allowed them has them.
+     * Bluetooth and location permissions granted and location on, as a user who allowed them has
+     * them; the phone plays the app's sounds.
      */
     public static void allowAll() {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0)); // the app's sounds: short tones
         shadowOf(app).grantPermissions(PermissionGroup.BLUETOOTH);
         shadowOf(app).grantPermissions(PermissionGroup.LOCATIONS);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

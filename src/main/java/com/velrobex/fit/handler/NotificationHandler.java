@@ -191,10 +191,14 @@ public class NotificationHandler {
      * Posting again with the same notifyId replaces the earlier notification.
      */
     public static void normalNotification(Context context, int notifyId, String title, String desc) {
+        normalNotification(context, notifyId, title, desc, new Intent(context, MainActivity.class));
+    }
+
+    /** A tap on it opens notifyIntent. */
+    public static void normalNotification(Context context, int notifyId, String title, String desc, Intent notifyIntent) {
         final NotificationManager notifyManager = (NotificationManager) context.getSystemService(
                 Context.NOTIFICATION_SERVICE);
 
-        Intent notifyIntent = new Intent(context, MainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, LIVE_PENDING_RQ, notifyIntent, PendingIntent.FLAG_IMMUTABLE);
 
 

@@ -1,7 +1,10 @@
 package com.velrobex.fit.outside;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.Manifest;
 import android.content.ContentValues;
@@ -24,12 +27,16 @@ import com.velrobex.fit.handler.GSPHandler;
 import com.velrobex.fit.module.band.face.BandFaceActivity;
 import com.velrobex.fit.module.band.faceedit.FaceEditActivity;
 import com.velrobex.fit.module.band.photo.BandPhotoActivity;
+import com.android.appext.helper.SimplePlayer;
+import com.velrobex.fit.module.center.contact.ContactWayActivity;
 import com.velrobex.fit.module.center.googlefit.GoogleHealthActivity;
+import com.velrobex.fit.module.center.online.OnlineActivity;
 import com.velrobex.fit.module.core.gpsrun.core.GpsRunCoreActivity;
 import com.velrobex.fit.module.core.gpsrun.review.GpsRunReviewActivity;
 import com.velrobex.fit.module.core.gpsrun.start.GpsRunPrepareActivity;
 import com.velrobex.fit.module.main.MainActivity;
 import com.velrobex.fit.utils.GFieldUtils;
+import com.android.appext.util.security.MD5Utils;
 import com.velrobex.zd.R;
 
 import com.yalantis.ucrop.UCropActivity;
@@ -46,6 +53,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,6 +64,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubs.band.StandInBand;
+import stubs.playservices.ShadowGoogleSignIn;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -240,5 +249,59 @@ public class OutsideServicesJobsTest {
         assertEquals(0x30, Color.red(middle), 4);
         assertEquals(0x90, Color.green(middle), 4);
         assertEquals(0xD0, Color.blue(middle), 4);
+    }
+
+    @Test
+    public void googleFitStaysOffWhenTheUserRefusesTheSignIn() throws Exception {
+        ShadowGoogleSignIn.refused = true;
+        Activity fit = Robolectric.buildActivity(GoogleHealthActivity.class).setup().get();
+        fit.findViewById(R.id.btnConnectGoogleHealth).performClick();
+        TestApp.settle(1);
+        assertFalse(GFieldUtils.getGoogleFitConnected(app));
+        assertTrue(fit.findViewById(R.id.btnConnectGoogleHealth).isShown()); // still offered
+    }
+
+    /** The chats the Udesk stand-in was asked to open, as it logs them. */
+    private static List<String> chats() {
+        List<String> chats = new java.util.ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Udesk")) {
+            chats.add(item.msg);
+        }
+        return chats;
+    }
+
+    @Test
+    public void onlineServiceOpensThisBandsChatFromMainAndFromTheMeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.imgOnline).performClick();
+        String token = MD5Utils.getStringMD5(band.data.name + band.data.address); // the band's name and MAC, hashed
+        assertEquals(1, chats().size());
+        assertTrue(chats().get(0).startsWith("chat of " + token));
+        assertTrue(chats().get(0).contains("customer_token=" + token));
+        main.findViewById(R.id.imgUser).performClick();
+        TestApp.settle(1);
+        main.findViewById(R.id.contactUs).performClick();
+        Activity contact = Robolectric.buildActivity(ContactWayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        contact.findViewById(R.id.txtOnlineService).performClick();
+        assertEquals(2, chats().size());
+    }
+
+    @Test
+    public void theBandsContactUsRingsInTheBackgroundAndOpensTheChatInTheForeground() throws Exception {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED; // the app in the background
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+        band.command(0x0553); // "contact us" on the band
+        TestApp.settle(0);
+        assertTrue(SimplePlayer.isPlay()); // it rings
+        Notification call = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(3);
+        assertEquals(app.getString(R.string.app_online_service), shadowOf(call).getContentText());
+        assertEquals(OnlineActivity.class.getName(), shadowOf(call.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue(chats().isEmpty());
+
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        band.command(0x0553);
+        TestApp.settle(1);
+        assertEquals(1, chats().size());
     }
 }

@@ -964,7 +964,7 @@ public class LiveService extends BaseService {
                     // 显示手机客服通知
                     String title = PkgUtils.getAppName(LiveService.this);
                     String subTitle = ResUtils.getString(LiveService.this, R.string.app_online_service);
-                    NotificationHandler.normalNotification(LiveService.this, 3, title, subTitle);
+                    NotificationHandler.normalNotification(LiveService.this, 3, title, subTitle, intent); // a tap opens the chat
                     OnlineNotificationHandler notifyHandler = OnlineNotificationHandler.get(LiveService.this);
                     notifyHandler.playCall(); // 铃声播放
 
