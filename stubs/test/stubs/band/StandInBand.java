@@ -57,6 +57,8 @@ public final class StandInBand {
     public final Map<Integer, ByteArrayOutputStream> flash = new HashMap<>();
     /** The band's slots for pushed sport modes: the sport held in each, 0 when free. */
     public final int[] sportSlots;
+    /** The alerts the phone sent (notifications, messages, calls), as the band shows them: type, then text. */
+    public final List<String> alerts = new ArrayList<>();
     /** The watch face shown. */
     public int dial;
     private static final int CUSTOM_DIAL = 100;
@@ -423,6 +425,11 @@ public final class StandInBand {
                 for (int i = 0; i < sportSlots.length; i++) {
                     sportSlots[i] = sportSlots[i] == (in[0] & 0xFF) ? 0 : sportSlots[i];
                 }
+                reply(id, seq, new byte[0]);
+                return;
+            case 0x0660: // an alert: its type byte, then its text
+                alerts.add((in[0] & 0xFF) + " " + new String(in, 1, in.length - 1, StandardCharsets.UTF_16LE));
+                keep(id, in);
                 reply(id, seq, new byte[0]);
                 return;
             case 0x0446: // the phone's camera on (1) or off (0): the band shows its shutter, and answers nothing

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  * it goes, a point every two seconds), lets
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
- * activity finishes (handing it the result it asked for), runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back),
+ * activity finishes (handing it the result it asked for), runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back,
+ * "post=app:title:text" has another app post a notification),
  * saves a screenshot of each screen to target/screens/ and prints which screens opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +92,8 @@ public class StartApp {
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         Deque<ShadowActivity.IntentForResult> requests = new java.util.LinkedList<>(); // null: no result asked
         Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         int screens = 10 + 2 * taps.size();
         for (int screen = 1; screen <= screens; screen++) {
             if (intent != null) {
@@ -119,6 +124,7 @@ public class StartApp {
                 TestApp.runServices(services);
                 TestApp.answerLocation();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                sounds(players);
                 Thread.sleep(50);
                 intent = shadowOf(activity).peekNextStartedActivity();
             }
@@ -140,6 +146,12 @@ public class StartApp {
                 String[] command = taps.poll().substring(5).split("\\.");
                 System.out.println("  presses on the band: " + String.join(".", command));
                 band.command(Integer.parseInt(command[0], 16), java.util.Arrays.stream(command).skip(1).mapToInt(Integer::parseInt).toArray());
+                continue;
+            }
+            if (taps.peek() != null && taps.peek().startsWith("post=")) { // post=app:title:text: another app's notification
+                String[] posted = taps.poll().substring(5).split(":", 3);
+                System.out.println("  " + posted[0] + " posts a notification: " + posted[1] + ": " + posted[2]);
+                TestApp.post(services, posted[0], posted[1], posted[2]);
                 continue;
             }
             if ("back".equals(taps.peek())) {
@@ -191,6 +203,9 @@ public class StartApp {
         for (byte[] file : band == null ? new ArrayList<byte[]>() : band.files) {
             System.out.println("band received " + received(file));
         }
+        for (String alert : band == null ? new ArrayList<String>() : band.alerts) {
+            System.out.println("band shows the alert (type, text): " + alert);
+        }
         for (File photo : context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM).listFiles()) {
             System.out.println("photo in the app's DCIM: " + photo.getName() + ", " + photo.length() + " bytes");
         }
@@ -199,6 +214,18 @@ public class StartApp {
             server.warranties.values().forEach(sent -> System.out.println("server stored warranty: order " + sent.get("orderNum")));
             server.comments.stream().filter(review -> band != null && band.data.address.equals(review.get("mac")))
                     .forEach(review -> System.out.println("server stored review: " + review.get("title") + ", " + ((Number) review.get("level")).intValue() + " stars"));
+        }
+    }
+
+    /** Tells of each sound the app starts (and whether the phone vibrates with it). */
+    private static void sounds(List<ShadowMediaPlayer> players) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        for (ShadowMediaPlayer player : new ArrayList<>(players)) {
+            if (player.getState() == ShadowMediaPlayer.State.STARTED && player.getSourceResId() != 0) {
+                players.remove(player);
+                System.out.println("  the phone plays the sound " + context.getResources().getResourceEntryName(player.getSourceResId())
+                        + (shadowOf(context.getSystemService(Vibrator.class)).isVibrating() ? " and vibrates" : ""));
+            }
         }
     }
 
@@ -238,6 +265,10 @@ public class StartApp {
      * the list's row n), in the topmost dialog that holds one, else in the activity.
      */
     static View find(Activity activity, String tap) {
+        if (tap.contains("/")) { // row/id: the view of that id in that row
+            View row = find(activity, tap.split("/")[0]);
+            return row == null ? null : row.findViewById(activity.getResources().getIdentifier(tap.split("/")[1], "id", activity.getPackageName()));
+        }
         if (tap.contains("@")) { // list@n: the list's row n
             RecyclerView list = activity.findViewById(activity.getResources().getIdentifier(tap.split("@")[0], "id", activity.getPackageName()));
             int row = Integer.parseInt(tap.split("@")[1]);

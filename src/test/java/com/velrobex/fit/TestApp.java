@@ -1,17 +1,24 @@
 package com.velrobex.fit;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.os.SystemClock;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.appext.util.platform.PermissionUtils;
 import com.velrobex.fit.common.PermissionGroup;
+import com.velrobex.fit.module.service.message.MessageService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,14 +74,16 @@ public final class TestApp {
     }
 
     /**
-     * Bluetooth and location permissions granted and location on, as a user who allowed them has
-     * them; the phone plays the app's sounds.
+     * Bluetooth and location permissions and notification access granted and location on, as a
+     * user who allowed them has them; the phone plays the app's sounds.
      */
     public static void allowAll() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0)); // the app's sounds: short tones
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0)); // the app's sounds, a minute long (a looped one then never wraps around)
         shadowOf(app).grantPermissions(PermissionGroup.BLUETOOTH);
         shadowOf(app).grantPermissions(PermissionGroup.LOCATIONS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, MessageService.class).flattenToString());
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
@@ -152,9 +161,18 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Creates and starts the services the app starts, and destroys those it stops, as Android would. */
+    /**
+     * Creates and starts the services the app starts, and destroys those it stops, as Android would;
+     * binds the notification listener once the user allowed it.
+     */
     public static void runServices(Map<String, ServiceController<? extends Service>> services) throws ClassNotFoundException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        String listener = MessageService.class.getName();
+        if (!services.containsKey(listener) && PermissionUtils.hasListenNotificationPermission(RuntimeEnvironment.getApplication())) {
+            services.put(listener, Robolectric.buildService(MessageService.class).create());
+            ((MessageService) services.get(listener).get()).onListenerConnected();
+            System.out.println("  notification listener " + listener);
+        }
         for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
             String name = started.getComponent().getClassName();
             if (!services.containsKey(name)) {
@@ -170,6 +188,17 @@ public final class TestApp {
             }
         }
     }
+
+    /** Another app posts a notification: the bound notification listener is told, as Android tells it. */
+    public static void post(Map<String, ServiceController<? extends Service>> services, String pkg, String title, String text) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Notification notification = new Notification.Builder(app, "messages").setContentTitle(title).setContentText(text).build();
+        ServiceController<? extends Service> listener = services.get(MessageService.class.getName());
+        ((MessageService) listener.get()).onNotificationPosted(new StatusBarNotification(pkg, pkg, ++posted, null, 10123, 0,
+                notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+    }
+
+    private static int posted;
 
     /**
      * Runs the main looper until the activity starts another one, letting the app's own threads

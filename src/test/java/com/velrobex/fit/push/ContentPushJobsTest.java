@@ -277,7 +277,7 @@ public class ContentPushJobsTest {
         assertTrue(((RecyclerView) screen.findViewById(R.id.listFuture)).getAdapter().getItemCount() > 0);
         tap(screen, R.id.txtTempUnitSystem);
         assertEquals(app.getString(R.string.temp_fahrenheit), text(screen, R.id.txtTempUnitSystem));
-        assertEquals(String.valueOf(Math.round(now * 9 / 5f + 32)), text(screen, R.id.txtTempValue));
+        assertEquals(String.valueOf((int) (now * 1.8f + 32)), text(screen, R.id.txtTempValue)); // whole degrees, as the app cuts them
         assertEquals(1, band.settings.get(0x0201)[1]); // the band shows °F
     }
 

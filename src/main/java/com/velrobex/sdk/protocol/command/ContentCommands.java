@@ -25,11 +25,9 @@ public abstract class ContentCommands {
             }
         }
         // encodeText applies the same mapping, which leaves converted text unchanged; it returns
-        // null for empty text and caps it at 180 bytes.
-        byte[] data = FrameUtils.encodeText(new String(chars));
-        if (data == null) {
-            return null;
-        }
+        // null for empty text and caps it at 180 bytes. Empty text (the call-idle alert) sends the
+        // type byte alone.
+        byte[] data = chars.length == 0 ? new byte[0] : FrameUtils.encodeText(new String(chars));
         // One type byte plus the text.
         int len = data.length + 1;
         byte[] packet = FrameUtils.createHeader(code, len + 5);

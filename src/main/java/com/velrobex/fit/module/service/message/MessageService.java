@@ -51,7 +51,8 @@ public class MessageService extends BaseMediaMonitorService {
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {
         @Override
         public void onCallStateChanged(int state, String phoneNumber) {
-            if (TextUtils.isEmpty(phoneNumber)) return;
+            // Android gives the number with RINGING alone, so idle and off-hook pass without one.
+            if (TextUtils.isEmpty(phoneNumber) && state == TelephonyManager.CALL_STATE_RINGING) return;
             boolean isOpen = MessageUtils.getConfig(MessageType.PHONE.getName());
             if (!isOpen) {
                 logger.e("not config phone call");
