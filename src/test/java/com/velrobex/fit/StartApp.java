@@ -273,7 +273,7 @@ public class StartApp {
             RecyclerView list = activity.findViewById(activity.getResources().getIdentifier(tap.split("@")[0], "id", activity.getPackageName()));
             int row = Integer.parseInt(tap.split("@")[1]);
             list.scrollToPosition(row);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME); // the list lays its rows out on the next frame
             return list.findViewHolderForAdapterPosition(row).itemView;
         }
         View view = findShown(activity, tap);
@@ -282,7 +282,7 @@ public class StartApp {
         for (View list : lists) { // a user scrolls a list to find a row further down
             for (int row = 0; view == null && row < ((RecyclerView) list).getAdapter().getItemCount(); row++) {
                 ((RecyclerView) list).scrollToPosition(row);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(FRAME);
                 view = findShown(activity, tap);
             }
         }
@@ -316,6 +316,7 @@ public class StartApp {
     }
 
     private static String lastValue = "";
+    private static final Duration FRAME = Duration.ofMillis(17);
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     /** The views of that id under the view; id -1 collects the lists that have an adapter. */
