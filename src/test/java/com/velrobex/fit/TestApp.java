@@ -18,7 +18,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.appext.util.platform.PermissionUtils;
 import com.velrobex.fit.common.PermissionGroup;
+import com.velrobex.fit.handler.GSPHandler;
+import com.velrobex.fit.module.main.MainActivity;
 import com.velrobex.fit.module.service.message.MessageService;
+import com.velrobex.fit.utils.GFieldUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import stubs.band.StandInBand;
 import stubs.playservices.ShadowGoogleSignIn;
 
 import java.lang.reflect.Field;
@@ -187,6 +191,25 @@ public final class TestApp {
                 service.destroy();
             }
         }
+    }
+
+    /**
+     * The band bound before (its guide seen) and in range: main started links it, and the live
+     * service it starts has run its start-up steps. Returns main.
+     */
+    public static Activity bound(StandInBand band, Map<String, ServiceController<? extends Service>> services) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        GFieldUtils.setConnectedDeviceAddress(app, band.data.address);
+        GFieldUtils.setConnectedDeviceName(app, band.data.name);
+        GSPHandler.getBandGuide(app).setGuideDevice(band.data.address, true);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1);
+        runServices(services); // the live service reads the band's modules and the server's flags
+        settle(15);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the main screen's requests (notifications) are answered elsewhere
+        }
+        return main;
     }
 
     /** Another app posts a notification: the bound notification listener is told, as Android tells it. */

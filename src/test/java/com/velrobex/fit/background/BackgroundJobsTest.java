@@ -29,14 +29,12 @@ import com.velrobex.fit.handler.GSPHandler;
 import com.velrobex.fit.module.band.message.BandMessageActivity;
 import com.velrobex.fit.module.band.photo.BandPhotoActivity;
 import com.velrobex.fit.module.info.contact.ContactActivity;
-import com.velrobex.fit.module.main.MainActivity;
 import com.velrobex.fit.module.service.LiveBroadcastReceiver;
 import com.velrobex.fit.module.service.PermanentReceiver;
 import com.velrobex.fit.module.service.job.BandJobService;
 import com.velrobex.fit.module.service.live.LiveService;
 import com.velrobex.fit.module.service.message.process.MessageType;
 import com.velrobex.fit.settings.BandSettingsJobsTest;
-import com.velrobex.fit.utils.GFieldUtils;
 import com.velrobex.fit.utils.MessageUtils;
 import com.velrobex.zd.R;
 
@@ -105,16 +103,7 @@ public class BackgroundJobsTest {
         TestApp.allowAll();
         band = StandInBand.install(app);
         server = StandInServer.start();
-        GFieldUtils.setConnectedDeviceAddress(app, band.data.address);
-        GFieldUtils.setConnectedDeviceName(app, band.data.name);
-        GSPHandler.getBandGuide(app).setGuideDevice(band.data.address, true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        TestApp.settle(1);
-        TestApp.runServices(services);
-        TestApp.settle(15);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the main screen's requests are answered elsewhere
-        }
+        TestApp.bound(band, services);
         band.alerts.clear();
     }
 

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrobex.fit.TestApp;
 import com.velrobex.fit.db.DBHelper;
 import com.velrobex.fit.db.entity.HistoryGPSRun;
-import com.velrobex.fit.handler.GSPHandler;
 import com.velrobex.fit.module.band.face.BandFaceActivity;
 import com.velrobex.fit.module.band.faceedit.FaceEditActivity;
 import com.velrobex.fit.module.band.photo.BandPhotoActivity;
@@ -90,16 +89,7 @@ public class OutsideServicesJobsTest {
         TestApp.allowAll();
         band = StandInBand.install(app);
         StandInServer.start();
-        GFieldUtils.setConnectedDeviceAddress(app, band.data.address);
-        GFieldUtils.setConnectedDeviceName(app, band.data.name);
-        GSPHandler.getBandGuide(app).setGuideDevice(band.data.address, true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        TestApp.settle(1);
-        TestApp.runServices(services);
-        TestApp.settle(15);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the main screen's requests (notifications) are answered elsewhere
-        }
+        TestApp.bound(band, services);
     }
 
     @After

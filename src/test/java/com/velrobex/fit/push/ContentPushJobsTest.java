@@ -31,7 +31,6 @@ import com.velrobex.sdk.track.TrackPoint;
 import com.velrobex.sdk.track.TrackStruct;
 import com.velrobex.sdk.track.TrackUtils;
 import com.velrobex.fit.common.entity.TrackData;
-import com.velrobex.fit.utils.GFieldUtils;
 import com.velrobex.fit.utils.GsonUtils;
 import com.velrobex.fit.widget.CActionBar;
 import com.velrobex.fit.widget.MActionBar;
@@ -89,22 +88,12 @@ public class ContentPushJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestApp.restart();
         app = RuntimeEnvironment.getApplication();
         TestApp.allowAll();
         band = StandInBand.install(app);
         server = StandInServer.start();
-        GFieldUtils.setConnectedDeviceAddress(app, band.data.address);
-        GFieldUtils.setConnectedDeviceName(app, band.data.name);
-        GSPHandler.getBandGuide(app).setGuideDevice(band.data.address, true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.settle(1);
-        TestApp.runServices(services);
-        TestApp.settle(15);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the main screen's requests (notifications) are answered elsewhere
-        }
+        main = TestApp.bound(band, services);
     }
 
     @After

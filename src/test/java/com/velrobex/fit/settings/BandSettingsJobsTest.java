@@ -31,7 +31,6 @@ import com.velrobex.fit.module.band.sedentary.BandSedentaryActivity;
 import com.velrobex.fit.module.band.settings.BandSettingsActivity;
 import com.velrobex.fit.module.band.timeperiod.TimePeriodActivity;
 import com.velrobex.fit.module.info.target.TargetActivity;
-import com.velrobex.fit.module.main.MainActivity;
 import com.velrobex.fit.utils.GFieldUtils;
 import com.velrobex.fit.widget.CActionBar;
 import com.velrobex.fit.widget.ConfigSwitchView;
@@ -81,13 +80,7 @@ public class BandSettingsJobsTest {
         TestApp.allowAll();
         band = StandInBand.install(app);
         StandInServer.start();
-        GFieldUtils.setConnectedDeviceAddress(app, band.data.address);
-        GFieldUtils.setConnectedDeviceName(app, band.data.name);
-        GSPHandler.getBandGuide(app).setGuideDevice(band.data.address, true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        TestApp.settle(1);
-        TestApp.runServices(services); // the live service reads the band's modules and the server's flags
-        TestApp.settle(15);
+        TestApp.bound(band, services);
     }
 
     @After
