@@ -6,7 +6,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Every activity of the manifest starts, with the extras its callers give, and resumes with its
- * content view.
+ * content view, each control on it showing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllScreensTest {
@@ -116,6 +121,7 @@ public class AllScreensTest {
                 if (!resumed || content.getChildCount() == 0) {
                     failed.add(info.name + " resumed=" + resumed + " views=" + content.getChildCount());
                 }
+                unseenControls(content, info.name, failed);
                 // closed, so that work it started in the background reaches no later screen
                 controller.pause().stop().destroy();
             } catch (Throwable t) {
@@ -123,5 +129,34 @@ public class AllScreensTest {
             }
         }
         assertEquals("", String.join("\n", failed));
+    }
+
+    /**
+     * A shown control that a user can tap shows a word or a picture, with a width and a height;
+     * a profile row's txtEvent lies over the row it opens, and the sport details' txtExtInfo is a
+     * hidden counter of quick taps.
+     */
+    private static void unseenControls(View view, String screen, List<String> failed) {
+        if (!view.isShown()) {
+            return;
+        }
+        // the app's own views (a banner's pictures come from the server)
+        String name = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view.hasOnClickListeners() && (view instanceof TextView || view instanceof ImageView)
+                && !name.isEmpty() && !name.equals("txtEvent") && !name.equals("txtExtInfo")) {
+            boolean shows = view.getBackground() != null || view instanceof CompoundButton
+                    || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                    || view instanceof TextView && (((TextView) view).getText().length() > 0
+                    || !TextUtils.isEmpty(((TextView) view).getHint())
+                    || java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(java.util.Objects::nonNull));
+            if (!shows || view.getWidth() == 0 || view.getHeight() == 0) {
+                failed.add(screen + ": " + name + " shows nothing");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                unseenControls(((ViewGroup) view).getChildAt(i), screen, failed);
+            }
+        }
     }
 }

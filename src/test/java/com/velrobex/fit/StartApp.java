@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -129,7 +130,7 @@ public class StartApp {
                 intent = shadowOf(activity).peekNextStartedActivity();
             }
             File file = new File(dir, screen + "_" + activity.getClass().getSimpleName() + ".png");
-            save(activity.getWindow().getDecorView(), file);
+            save(activity, file);
             System.out.println("screen " + screen + ": " + activity.getClass().getName() + " -> " + file);
             intent = next(activity);
             if (intent != null || activity.isFinishing()) {
@@ -165,9 +166,13 @@ public class StartApp {
             boolean hold = taps.peek() != null && taps.peek().endsWith("!"); // id!: a long press
             String next = taps.peek() == null ? "" : taps.peek().replaceAll("!$", "");
             boolean typing = next.indexOf(':') > 0 && (next.indexOf('=') < 0 || next.indexOf(':') < next.indexOf('='));
-            View tap = taps.isEmpty() ? null : find(activity, typing ? next.substring(0, next.indexOf(':')) : next);
-            if (tap == null) {
+            if (taps.isEmpty()) {
                 break;
+            }
+            View tap = find(activity, typing ? next.substring(0, next.indexOf(':')) : next);
+            if (tap == null) { // missing, hidden or of no size: a user could not tap it
+                System.out.println("cannot tap " + taps.peek() + " on " + activity.getClass().getSimpleName());
+                throw new AssertionError("cannot tap " + taps.peek() + " on " + activity.getClass().getSimpleName());
             }
             System.out.println("  taps " + taps.poll());
             if (typing) { // id:text types the text into that field
@@ -267,14 +272,16 @@ public class StartApp {
     static View find(Activity activity, String tap) {
         if (tap.contains("/")) { // row/id: the view of that id in that row
             View row = find(activity, tap.split("/")[0]);
-            return row == null ? null : row.findViewById(activity.getResources().getIdentifier(tap.split("/")[1], "id", activity.getPackageName()));
+            View view = row == null ? null : row.findViewById(activity.getResources().getIdentifier(tap.split("/")[1], "id", activity.getPackageName()));
+            return seen(view) ? view : null;
         }
         if (tap.contains("@")) { // list@n: the list's row n
             RecyclerView list = activity.findViewById(activity.getResources().getIdentifier(tap.split("@")[0], "id", activity.getPackageName()));
             int row = Integer.parseInt(tap.split("@")[1]);
             list.scrollToPosition(row);
             shadowOf(Looper.getMainLooper()).idleFor(FRAME); // the list lays its rows out on the next frame
-            return list.findViewHolderForAdapterPosition(row).itemView;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            return holder != null && seen(holder.itemView) ? holder.itemView : null;
         }
         View view = findShown(activity, tap);
         List<View> lists = new ArrayList<>();
@@ -293,11 +300,9 @@ public class StartApp {
         String[] parts = tap.split("=", 2);
         int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        List<Dialog> dialogs = dialogs(activity);
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                roots.add(dialogs.get(i).getWindow().getDecorView());
-            }
+            roots.add(dialogs.get(i).getWindow().getDecorView());
         }
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
@@ -306,13 +311,18 @@ public class StartApp {
             for (View view : found) {
                 boolean text = parts.length < 2 || view instanceof NumberPicker || view instanceof RatingBar
                         || view instanceof TextView && parts[1].contentEquals(((TextView) view).getText());
-                if (view.isShown() && text) {
+                if (seen(view) && text) {
                     lastValue = parts.length < 2 ? "" : parts[1];
                     return view;
                 }
             }
         }
         return null;
+    }
+
+    /** A view a user could see: shown, with a width and a height. */
+    private static boolean seen(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     private static String lastValue = "";
@@ -331,10 +341,38 @@ public class StartApp {
         }
     }
 
-    static void save(View view, File file) throws Exception {
+    /** The dialogs that the activity shows, the topmost last. */
+    private static List<Dialog> dialogs(Activity activity) {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == activity) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
+    /** The screen as the user sees it: the activity, and over it each dialog it shows, placed by its gravity. */
+    static void save(Activity activity, File file) throws Exception {
+        View view = activity.getWindow().getDecorView();
         int width = Math.max(view.getWidth(), 1), height = Math.max(view.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        for (Dialog dialog : dialogs(activity)) {
+            View window = dialog.getWindow().getDecorView();
+            int vertical = dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            canvas.drawColor(0x66000000); // the dim behind a dialog
+            canvas.save();
+            canvas.translate((width - window.getWidth()) / 2f, vertical == Gravity.TOP ? 0
+                    : vertical == Gravity.BOTTOM ? height - window.getHeight() : (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

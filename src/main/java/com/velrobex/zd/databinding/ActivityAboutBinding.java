@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrobex.fit.module.center.about.AboutVM;
+import com.velrobex.fit.widget.ConfigItemView;
 import com.velrobex.fit.widget.MActionBar;
 import com.velrobex.zd.R;
 
@@ -27,13 +28,13 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public final ImageView appIcon;
 
   @NonNull
-  public final View configAboutMe;
+  public final ConfigItemView configAboutMe;
 
   @NonNull
-  public final View configPrivacyPolicy;
+  public final ConfigItemView configPrivacyPolicy;
 
   @NonNull
-  public final View configUpgradeBeta;
+  public final ConfigItemView configUpgradeBeta;
 
   @NonNull
   public final TextView txtName;
@@ -44,7 +45,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @Bindable
   protected AboutVM mViewModel;
 
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, MActionBar actionBar, ImageView appIcon, View configAboutMe, View configPrivacyPolicy, View configUpgradeBeta, TextView txtName, TextView txtVersion) {
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, MActionBar actionBar, ImageView appIcon, ConfigItemView configAboutMe, ConfigItemView configPrivacyPolicy, ConfigItemView configUpgradeBeta, TextView txtName, TextView txtVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.appIcon = appIcon;

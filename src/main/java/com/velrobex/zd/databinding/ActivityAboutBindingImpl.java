@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrobex.zd.R;
 
 /**
- * Maps the views of activity_about by id; the layout has no binding expressions.
+ * Maps the views of activity_about by id; a full rebind gives the rows their icons and names.
  */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
@@ -40,9 +40,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         super(bindingComponent, root, 0
             , (com.velrobex.fit.widget.MActionBar) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[6]
+            , (com.velrobex.fit.widget.ConfigItemView) bindings[5]
+            , (com.velrobex.fit.widget.ConfigItemView) bindings[7]
+            , (com.velrobex.fit.widget.ConfigItemView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
@@ -92,8 +92,19 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.velrobex.fit.widget.dba.ConfigItemAdapter.setConfigItemIcon(this.configAboutMe, R.mipmap.ic_user_about);
+            com.velrobex.fit.widget.dba.ConfigItemAdapter.setConfigItemName(this.configAboutMe, this.configAboutMe.getResources().getString(R.string.about_me));
+            com.velrobex.fit.widget.dba.ConfigItemAdapter.setConfigItemIcon(this.configPrivacyPolicy, R.mipmap.ic_user_instructions);
+            com.velrobex.fit.widget.dba.ConfigItemAdapter.setConfigItemName(this.configPrivacyPolicy, this.configPrivacyPolicy.getResources().getString(R.string.privacy_policy));
+            com.velrobex.fit.widget.dba.ConfigItemAdapter.setConfigItemIcon(this.configUpgradeBeta, R.mipmap.ic_band_upgrade);
+            com.velrobex.fit.widget.dba.ConfigItemAdapter.setConfigItemName(this.configUpgradeBeta, this.configUpgradeBeta.getResources().getString(R.string.upgrade_to_beta));
         }
     }
     // dirty flag
