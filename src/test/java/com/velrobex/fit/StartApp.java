@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.Gravity;
@@ -320,9 +321,16 @@ public class StartApp {
         return null;
     }
 
-    /** A view a user could see: shown, with a width and a height. */
+    /** A view a user could see: shown, with a width and a height, on the screen once scrolled to. */
     private static boolean seen(View view) {
-        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (!view.getGlobalVisibleRect(new Rect())) { // a user scrolls to it
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        }
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     private static String lastValue = "";
