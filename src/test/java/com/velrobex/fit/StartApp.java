@@ -193,7 +193,7 @@ public class StartApp {
                 TestApp.pull((SwipeRefreshLayout) tap);
             } else {
                 // a tap on a row's text lands on the row
-                while (!tap.isClickable() && tap.getParent() instanceof View) {
+                while (!(hold ? tap.isLongClickable() : tap.isClickable()) && tap.getParent() instanceof View) {
                     tap = (View) tap.getParent();
                 }
                 if (hold) {
