@@ -59,6 +59,8 @@ public final class StandInBand {
     public final int[] sportSlots;
     /** The alerts the phone sent (notifications, messages, calls), as the band shows them: type, then text. */
     public final List<String> alerts = new ArrayList<>();
+    /** The contacts the phone wrote to the band: name, then number. */
+    public final List<String> contacts = new ArrayList<>();
     /** The watch face shown. */
     public int dial;
     private static final int CUSTOM_DIAL = 100;
@@ -438,6 +440,7 @@ public final class StandInBand {
             case 0x0CCC: // factory reset: what was set is forgotten
                 reply(id, seq, new byte[0]);
                 settings.clear();
+                contacts.clear();
                 System.arraycopy(defaults, 0, config, 0, config.length);
                 return;
             default:
@@ -490,6 +493,16 @@ public final class StandInBand {
         switch (id) {
             case 0x0221: // alarms
                 System.arraycopy(in, 0, config, 0, Math.min(25, in.length));
+                break;
+            case 0x0462: // contacts, a page at a time: count, entry number, name and number lengths, name, number, group
+                if (in.length == 0 || in[1] == 1) { // none, or the list's first page: a new list
+                    contacts.clear();
+                }
+                for (int at = 0; at + 4 <= in.length; at += 8 + (in[at + 2] & 0xFF) + (in[at + 3] & 0xFF)) {
+                    int name = in[at + 2] & 0xFF;
+                    contacts.add(new String(in, at + 4, name, StandardCharsets.UTF_16LE) + " "
+                            + new String(in, at + 4 + name, in[at + 3] & 0xFF, StandardCharsets.UTF_16LE));
+                }
                 break;
             case 0x0225: // sedentary: times kept big-endian
                 System.arraycopy(in, 0, config, 25, 4);

@@ -7,9 +7,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.telephony.SmsManager;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -18,6 +22,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +43,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -48,6 +60,7 @@ import java.util.List;
 import java.util.zip.CRC32;
 
 import stubs.band.StandInBand;
+import stubs.phone.StandInPhone;
 import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +73,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric start the app from its manifest's launcher (or the activity named by
  * -Dstart.activity), follows each activity the app starts and returns to the one below when an
  * activity finishes (handing it the result it asked for), runs the services it starts, taps the views -Dstart.tap names in turn (a pull-to-refresh layout is pulled, "back" presses Back,
- * "post=app:title:text" has another app post a notification),
+ * "post=app:title:text" has another app post a notification; the phone's other parts are played by
+ * "call=number", "idle", "sms=number:text", "play=title:artist" and "qr=text", and a picture asked
+ * of the gallery is handed back), the phone's contacts are -Dstart.contacts=name:number[;...],
  * saves a screenshot of each screen to target/screens/ and prints which screens opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +94,10 @@ public class StartApp {
         TestApp.locate(way[0], way[1]);
         StandInBand band = "off".equals(System.getProperty("start.band")) ? null : StandInBand.install(context);
         StandInServer server = "off".equals(System.getProperty("start.server")) ? null : StandInServer.start();
+        // -Dstart.contacts=name:number[;name:number...]: the phone's contacts (none by default)
+        if (!System.getProperty("start.contacts", "").isEmpty()) {
+            StandInPhone.contacts(System.getProperty("start.contacts").split("[:;]"));
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -95,13 +114,16 @@ public class StartApp {
         Deque<ShadowActivity.IntentForResult> requests = new java.util.LinkedList<>(); // null: no result asked
         Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         List<ShadowMediaPlayer> players = new ArrayList<>();
+        List<String> texts = new ArrayList<>(); // the SMS the phone sent
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         int screens = 10 + 2 * taps.size();
         for (int screen = 1; screen <= screens; screen++) {
             if (intent != null) {
                 ShadowActivity.IntentForResult request = null;
                 if (!stack.isEmpty()) {
-                    request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
+                    for (ShadowActivity.IntentForResult asked; (asked = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) {
+                        request = asked.intent.filterEquals(intent) ? asked : request; // the one that started this screen, if for a result
+                    }
                     stack.peek().pause().stop();
                 }
                 requests.push(request);
@@ -127,6 +149,7 @@ public class StartApp {
                 TestApp.answerLocation();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 sounds(players);
+                phone(texts);
                 Thread.sleep(50);
                 intent = shadowOf(activity).peekNextStartedActivity();
             }
@@ -154,6 +177,10 @@ public class StartApp {
                 String[] posted = taps.poll().substring(5).split(":", 3);
                 System.out.println("  " + posted[0] + " posts a notification: " + posted[1] + ": " + posted[2]);
                 TestApp.post(services, posted[0], posted[1], posted[2]);
+                continue;
+            }
+            if (taps.peek() != null && (taps.peek().matches("(call|sms|play|qr)=.*") || taps.peek().equals("idle"))) {
+                other(taps.poll(), activity);
                 continue;
             }
             if ("back".equals(taps.peek())) {
@@ -212,11 +239,32 @@ public class StartApp {
         for (String alert : band == null ? new ArrayList<String>() : band.alerts) {
             System.out.println("band shows the alert (type, text): " + alert);
         }
+        for (String contact : band == null ? new ArrayList<String>() : band.contacts) {
+            System.out.println("band holds the contact (name, number): " + contact);
+        }
+        for (String sms : texts) {
+            System.out.println("the phone sent the SMS (number, text): " + sms);
+        }
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        for (KeyEvent key : shadowOf(audio).getDispatchedMediaKeyEvents()) {
+            if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                System.out.println("the phone got the media key " + keyName(key.getKeyCode()));
+            }
+        }
+        byte[] music = band == null ? null : band.settings.get(0x0EF2); // title, then artist: tag, length, UTF-16LE
+        if (music != null) {
+            int title = music[1] & 0xFF | (music[2] & 0xFF) << 8;
+            System.out.println("the phone's music volume: " + audio.getStreamVolume(AudioManager.STREAM_MUSIC) + " of " + audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+            System.out.println("band holds the music: " + new String(music, 3, title, StandardCharsets.UTF_16LE) + " by "
+                    + new String(music, 6 + title, music[4 + title] & 0xFF | (music[5 + title] & 0xFF) << 8, StandardCharsets.UTF_16LE)
+                    + ", " + new String[]{"stopped", "playing", "paused"}[band.settings.get(0x0EF1)[0]]);
+        }
         for (File photo : context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM).listFiles()) {
             System.out.println("photo in the app's DCIM: " + photo.getName() + ", " + photo.length() + " bytes");
         }
         if (server != null) { // what the app left with the server
             server.feedback.values().forEach(sent -> System.out.println("server stored feedback: " + sent.get("content")));
+            server.uploads.forEach((file, picture) -> System.out.println("server stored the picture " + file + ": " + picture.length + " bytes"));
             server.warranties.values().forEach(sent -> System.out.println("server stored warranty: order " + sent.get("orderNum")));
             server.comments.stream().filter(review -> band != null && band.data.address.equals(review.get("mac")))
                     .forEach(review -> System.out.println("server stored review: " + review.get("title") + ", " + ((Number) review.get("level")).intValue() + " stars"));
@@ -232,6 +280,63 @@ public class StartApp {
                 System.out.println("  the phone plays the sound " + context.getResources().getResourceEntryName(player.getSourceResId())
                         + (shadowOf(context.getSystemService(Vibrator.class)).isVibrating() ? " and vibrates" : ""));
             }
+        }
+    }
+
+    /**
+     * The phone's other parts: a call rings (call=number) or ends (idle), an SMS arrives
+     * (sms=number:text), another app plays music (play=title:artist), the scanner's camera reads a
+     * QR code (qr=text).
+     */
+    private static void other(String tap, Activity activity) {
+        String value = tap.substring(tap.indexOf('=') + 1);
+        if (tap.equals("idle")) {
+            System.out.println("  the call ends");
+            StandInPhone.idle();
+        } else if (tap.startsWith("call=")) {
+            System.out.println("  the phone rings: " + value);
+            StandInPhone.ring(value);
+        } else if (tap.startsWith("sms=")) {
+            System.out.println("  an SMS arrives from " + value.replaceFirst(":", ": "));
+            StandInPhone.sms(value.split(":", 2)[0], value.split(":", 2)[1]);
+        } else if (tap.startsWith("play=")) {
+            AudioManager audio = activity.getSystemService(AudioManager.class);
+            System.out.println("  another app plays " + value.replaceFirst(":", " by ") + " (music volume "
+                    + audio.getStreamVolume(AudioManager.STREAM_MUSIC) + " of " + audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) + ")");
+            StandInPhone.play(value.split(":", 2)[0], value.split(":", 2)[1]);
+        } else if (activity instanceof CaptureActivity) {
+            System.out.println("  the camera reads the QR code: " + value);
+            activity.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(new Result(value, null, null, BarcodeFormat.QR_CODE), null), null));
+            activity.finish();
+        } else {
+            System.out.println("cannot tap " + tap + " on " + activity.getClass().getSimpleName());
+            throw new AssertionError("cannot tap " + tap + " on " + activity.getClass().getSimpleName());
+        }
+    }
+
+    private static int ended;
+
+    /** KeyEvent's name of a key code (KEYCODE_MEDIA_NEXT...). */
+    private static String keyName(int code) throws IllegalAccessException {
+        for (java.lang.reflect.Field field : KeyEvent.class.getFields()) {
+            if (field.getName().startsWith("KEYCODE_") && field.getInt(null) == code) {
+                return field.getName();
+            }
+        }
+        return "" + code;
+    }
+
+    /** Tells of each SMS the phone sends and of each call the app ends. */
+    private static void phone(List<String> sent) {
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        if (sms.getLastSentTextMessageParams() != null) {
+            sent.add(sms.getLastSentTextMessageParams().getDestinationAddress() + ": " + sms.getLastSentTextMessageParams().getText());
+            System.out.println("  the phone sends an SMS to " + sent.get(sent.size() - 1));
+            sms.clearLastSentTextMessageParams();
+        }
+        if (StandInPhone.ended > ended) {
+            ended = StandInPhone.ended;
+            System.out.println("  the phone ends the call");
         }
     }
 
@@ -255,10 +360,16 @@ public class StartApp {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         while (intent != null && intent.getComponent() == null) {
             System.out.println("  asks another app: " + intent);
+            if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())) {
+                Uri picture = StandInPhone.picture(); // the gallery hands back a picture, as the user picks one
+                System.out.println("  hands back a picture: " + picture);
+                shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(picture));
+            }
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (PERMISSIONS.equals(intent.getAction()) && asked != null) {
                 shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent() // the permission screen's answer, all granted
+                        .putExtra(PERMISSIONS_NAMES, asked.requestedPermissions).putExtra(PERMISSIONS_RESULTS, new int[asked.requestedPermissions.length]));
                 System.out.println("  allows " + String.join(", ", asked.requestedPermissions));
             }
             intent = shadowOf(activity).getNextStartedActivity();
@@ -300,6 +411,7 @@ public class StartApp {
     private static View findShown(Activity activity, String tap) {
         String[] parts = tap.split("=", 2);
         int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+        id = id != 0 ? id : activity.getResources().getIdentifier(parts[0], "id", "android"); // else a platform id: an AlertDialog's button1 (its positive button)...
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = dialogs(activity);
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -336,6 +448,8 @@ public class StartApp {
     private static String lastValue = "";
     private static final Duration FRAME = Duration.ofMillis(17);
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     /** The views of that id under the view; id -1 collects the lists that have an adapter. */
     private static void collect(View view, int id, List<View> found) {

@@ -16,10 +16,10 @@ public interface PermissionGroup {
     String[] CONTACTS = {Manifest.permission.READ_CONTACTS};
 
     /**
-     * Incoming calls: the call state, the caller's number and name.
+     * Incoming calls: the call state, the caller's number and name, and hanging up from the band.
      */
     String[] PHONES = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
-            Manifest.permission.READ_CONTACTS};
+            Manifest.permission.READ_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS};
 
     /**
      * Incoming SMS alerts and quick replies.

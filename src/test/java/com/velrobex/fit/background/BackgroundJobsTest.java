@@ -10,15 +10,7 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.media.MediaMetadata;
-import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.media.session.MediaSessionManager;
-import android.media.session.PlaybackState;
 import android.os.Vibrator;
-import android.provider.ContactsContract;
-import android.telecom.TelecomManager;
-import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
 import com.android.appext.helper.SimplePlayer;
@@ -34,7 +26,6 @@ import com.velrobex.fit.module.service.PermanentReceiver;
 import com.velrobex.fit.module.service.job.BandJobService;
 import com.velrobex.fit.module.service.live.LiveService;
 import com.velrobex.fit.module.service.message.process.MessageType;
-import com.velrobex.fit.settings.BandSettingsJobsTest;
 import com.velrobex.fit.utils.MessageUtils;
 import com.velrobex.zd.R;
 
@@ -46,13 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
-import org.robolectric.shadows.ShadowTelecomManager;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -60,6 +47,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import stubs.band.StandInBand;
+import stubs.phone.StandInPhone;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -75,26 +63,12 @@ import static org.robolectric.Shadows.shadowOf;
  * and the manifest's receivers, with the stand-in band and server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BackgroundJobsTest.HangingUp.class)
 public class BackgroundJobsTest {
     private Application app;
     private StandInBand band;
     private StandInServer server;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final TimeZone zone = TimeZone.getDefault();
-
-    /** The phone's telecom service: a call ends when the app ends it. */
-    @Implements(TelecomManager.class)
-    public static class HangingUp extends ShadowTelecomManager {
-        static int ended;
-
-        @Implementation
-        @Override
-        public boolean endCall() {
-            ended++;
-            return true;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -153,23 +127,25 @@ public class BackgroundJobsTest {
         assertEquals(1, band.alerts.size());
     }
 
+    /** The user turns call alerts on in the notification screen and allows what its switch asks. */
     private void allowCalls() throws InterruptedException {
-        Robolectric.setupContentProvider(BandSettingsJobsTest.PhoneContacts.class, ContactsContract.AUTHORITY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS,
-                Manifest.permission.ANSWER_PHONE_CALLS);
-        MessageUtils.saveConfig(app, MessageType.PHONE.getName(), true);
-        app.sendBroadcast(new Intent("com.velrobex.phone.ACTION_CALL_LISTEN"));
-        TestApp.settle(0);
+        StandInPhone.contacts("Bea", "+44 20 7946 0018", "Ann", "+44 20 7946 0011");
+        BandMessageActivity screen = Robolectric.buildActivity(BandMessageActivity.class).setup().get();
+        TestApp.settle(2);
+        screen.findViewById(R.id.viewPhoneCall).findViewById(R.id.btnSwitch).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        TestApp.settle(1);
         band.alerts.clear(); // the phone idle as the listener starts
     }
 
     @Test
     public void anIncomingCallAlertsTheBandWithTheContactsNameAndIdleClearsIt() throws Exception {
         allowCalls();
-        TelephonyManager phone = app.getSystemService(TelephonyManager.class);
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "+44 20 7946 0011");
+        StandInPhone.ring("+44 20 7946 0011");
         TestApp.settle(1);
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "+44 20 7946 0011");
+        StandInPhone.idle();
         TestApp.settle(1);
         assertEquals(List.of("0 Ann", "15 "), band.alerts);
     }
@@ -184,39 +160,17 @@ public class BackgroundJobsTest {
         android.bluetooth.BluetoothDevice headset = bluetooth.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(headset).setType(android.bluetooth.BluetoothDevice.DEVICE_TYPE_CLASSIC);
         adapter.setBondedDevices(new java.util.HashSet<>(List.of(headset)));
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING, "+44 20 7946 0011");
+        StandInPhone.ring("+44 20 7946 0011");
         TestApp.settle(1);
         assertTrue(band.alerts.isEmpty());
     }
 
-    /** An SMS-DELIVER PDU from that international number with that text (UCS-2). */
-    private static byte[] pdu(String number, String text) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(0); // no service centre
-        out.write(0x04);
-        out.write(number.length());
-        out.write(0x91);
-        String digits = number.length() % 2 == 0 ? number : number + "F";
-        for (int i = 0; i < digits.length(); i += 2) {
-            out.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
-        }
-        out.write(0); // protocol
-        out.write(0x08); // UCS-2
-        out.writeBytes(new byte[]{0x62, 0x21, 0x71, 0x01, 0x00, 0x00, 0x00});
-        byte[] body = text.getBytes(StandardCharsets.UTF_16BE);
-        out.write(body.length);
-        out.writeBytes(body);
-        return out.toByteArray();
-    }
-
     @Test
     public void anIncomingSmsAlertsTheBandAndTheBandsQuickReplyIsSent() throws Exception {
-        Robolectric.setupContentProvider(BandSettingsJobsTest.PhoneContacts.class, ContactsContract.AUTHORITY);
+        StandInPhone.contacts("Bea", "+44 20 7946 0018", "Ann", "+44 20 7946 0011");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.SEND_SMS);
         MessageUtils.saveConfig(app, MessageType.SMS.getName(), true);
-        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("format", "3gpp")
-                .putExtra("pdus", new Object[]{pdu("442079460011", "Running late")});
-        app.sendBroadcast(sms);
+        StandInPhone.sms("+442079460011", "Running late");
         TestApp.settle(1);
         assertEquals(List.of("1 Ann:+442079460011:Running late"), band.alerts);
 
@@ -242,10 +196,11 @@ public class BackgroundJobsTest {
     @Test
     public void theBandHangsUpTheCall() throws Exception {
         allowCalls();
-        HangingUp.ended = 0;
+        StandInPhone.ring("+44 20 7946 0011");
+        TestApp.settle(1);
         band.command(0x0D02);
         TestApp.settle(1);
-        assertEquals(1, HangingUp.ended);
+        assertEquals(List.of("0 Ann", "15 "), band.alerts); // rang, then ended: the band's alert cleared
     }
 
     @Test
@@ -263,12 +218,7 @@ public class BackgroundJobsTest {
         assertEquals(60, band.settings.get(0x0EF1)[1]);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 60 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-        MediaController player = new MediaController(app, new MediaSession(app, "player").getSessionToken());
-        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(player);
-        TestApp.settle(1);
-        shadowOf(player).executeOnMetadataChanged(new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, "Blue").putString(MediaMetadata.METADATA_KEY_ARTIST, "Ann").build());
-        shadowOf(player).executeOnPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
+        StandInPhone.play("Blue", "Ann");
         TestApp.settle(1);
         byte[] music = band.settings.get(0x0EF2);
         assertEquals("Blue", new String(music, 3, music[1], StandardCharsets.UTF_16LE));

@@ -3,10 +3,10 @@ package com.velrobex.fit.center;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.app.Service;
 import android.content.Intent;
@@ -44,16 +44,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import stubs.band.StandInBand;
+import stubs.phone.StandInPhone;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -143,30 +142,6 @@ public class ServerJobsTest {
         main.findViewById(row).performClick();
         return open(main, type);
     }
-
-    /** The phone's gallery hands back a picture (a content URI with no file path). */
-    private Intent galleryPick(String name) throws IOException {
-        Uri uri = Uri.parse("content://gallery/images/" + name);
-        shadowOf(app.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return -1;
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(PICTURE));
-        return new Intent().setData(uri);
-    }
-
-    private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0};
 
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
@@ -272,7 +247,7 @@ public class ServerJobsTest {
         type(write, R.id.editCommentTitle, "Worth it");
         type(write, R.id.editCommentContent, "Sleep and steps are spot on.");
         write.findViewById(R.id.imgAddImage01).performClick();
-        shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivityForResult().intent, Activity.RESULT_OK, galleryPick("41"));
+        shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(StandInPhone.picture()));
         write.findViewById(R.id.btnSubmit).performClick();
         TestApp.settle(2);
         Map<String, Object> mine = server.comments.get(0);
@@ -312,7 +287,10 @@ public class ServerJobsTest {
         images.measure(0, 0);
         images.layout(0, 0, 1080, 400);
         images.findViewHolderForAdapterPosition(0).itemView.performClick(); // the picker tile
-        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK, galleryPick("7"));
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(StandInPhone.picture()));
+        TestApp.settle(1);
+        images.layout(0, 0, 1080, 400);
+        assertNotNull(((ImageView) images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPreview)).getDrawable()); // the picture shows in its tile
         StandInServer.stop(); // the server is down: nothing is sent, the form stays
         feedback.findViewById(R.id.btnSubmit).performClick();
         TestApp.settle(1);

@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -54,8 +53,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -63,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubs.band.StandInBand;
+import stubs.phone.StandInPhone;
 import stubs.playservices.ShadowGoogleSignIn;
 import stubs.server.StandInServer;
 
@@ -215,13 +213,7 @@ public class OutsideServicesJobsTest {
         wallpapers.getChildAt(0).performClick(); // the phone's pictures
         ShadowActivity.IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-        Uri picture = Uri.parse("content://media/external/images/media/7"); // the gallery hands back a 600x400 photo
-        Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(0x30, 0x90, 0xD0));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(StandInPhone.picture())); // a 600x400 photo
         ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
         Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         TestApp.settle(2);
@@ -236,9 +228,9 @@ public class OutsideServicesJobsTest {
         assertEquals(background.getWidth(), background.getHeight()); // the band's round 240x240 screen's shape
         assertTrue(background.getWidth() <= 240);
         int middle = background.getPixel(background.getWidth() / 2, background.getHeight() / 2); // the photo, saved as JPEG
-        assertEquals(0x30, Color.red(middle), 4);
-        assertEquals(0x90, Color.green(middle), 4);
-        assertEquals(0xD0, Color.blue(middle), 4);
+        assertEquals(Color.red(StandInPhone.PICTURE_COLOUR), Color.red(middle), 4);
+        assertEquals(Color.green(StandInPhone.PICTURE_COLOUR), Color.green(middle), 4);
+        assertEquals(Color.blue(StandInPhone.PICTURE_COLOUR), Color.blue(middle), 4);
     }
 
     @Test

@@ -4,13 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,9 +46,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubs.band.StandInBand;
+import stubs.phone.StandInPhone;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -280,46 +276,9 @@ public class BandSettingsJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** The phone's address book. */
-    public static final class PhoneContacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                    ContactsContract.CommonDataKinds.Phone.NUMBER});
-            cursor.addRow(new Object[]{"Bea", "+44 20 7946 0018"});
-            cursor.addRow(new Object[]{"Ann", "+44 20 7946 0011"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void phoneContactsChosenAreWrittenToTheBand() throws Exception {
-        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        StandInPhone.contacts("Bea", "+44 20 7946 0018", "Ann", "+44 20 7946 0011");
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         BandContactsActivity contacts = open(BandContactsActivity.class);
         ((MActionBar) contacts.findViewById(R.id.actionBar)).getMenu().performClick();
@@ -333,9 +292,6 @@ public class BandSettingsJobsTest {
         returnResult(contacts, phone);
         contacts.findViewById(R.id.btnFinish).performClick();
         TestApp.settle(3);
-        byte[] page = band.settings.get(0x0462);
-        String written = new String(page, StandardCharsets.UTF_16LE) + new String(page, StandardCharsets.UTF_8);
-        assertTrue(written.contains("Ann"));
-        assertFalse(written.contains("Bea"));
+        assertEquals(List.of("Ann +442079460011"), band.contacts); // the app writes the number without spaces
     }
 }

@@ -8,8 +8,8 @@ import java.io.File;
  */
 public class FeedbackImage {
     public static final int IMAGE = 0;
-    public static final int CAPTURE = 1;
-    public static final int PREVIEW = 2;
+    public static final int PREVIEW = 1;
+    public static final int CAPTURE = 2;
 
     private final File uploadFile;
     private final int type;
