@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -183,9 +184,10 @@ public final class StandInPhone {
         return uri;
     }
 
-    /** Another app plays that title: its media session shows, then plays. */
+    /** Another app plays that title: its media session shows, then plays, and its music is active. */
     public static void play(String title, String artist) {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AudioManager.class)).setIsMusicActive(true);
         MediaController player = new MediaController(app, new MediaSession(app, "player").getSessionToken());
         shadowOf(app.getSystemService(MediaSessionManager.class)).addController(player);
         shadowOf(Looper.getMainLooper()).idle();

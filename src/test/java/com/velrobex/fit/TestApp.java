@@ -11,6 +11,10 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 import android.service.notification.StatusBarNotification;
 import android.os.SystemClock;
 
@@ -237,5 +241,21 @@ public final class TestApp {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** What the row holding the view reads to a user: the words of its parent, switches aside. */
+    public static String row(View view) {
+        return words((View) view.getParent()).trim();
+    }
+
+    private static String words(View view) {
+        if (view instanceof ViewGroup) {
+            StringBuilder words = new StringBuilder();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                words.append(words(((ViewGroup) view).getChildAt(i)));
+            }
+            return words.toString();
+        }
+        return view instanceof TextView && !(view instanceof CompoundButton) ? ((TextView) view).getText() + " " : "";
     }
 }

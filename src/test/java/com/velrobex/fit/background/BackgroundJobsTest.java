@@ -223,6 +223,12 @@ public class BackgroundJobsTest {
         byte[] music = band.settings.get(0x0EF2);
         assertEquals("Blue", new String(music, 3, music[1], StandardCharsets.UTF_16LE));
         assertEquals(1, band.settings.get(0x0EF1)[0]); // playing
+        band.command(0x0D0A, 1, 40);
+        band.command(0x0D05); // play or pause
+        TestApp.settle(1);
+        assertEquals(1, band.settings.get(0x0EF1)[0]); // the volume's state is the player's: still playing
+        keys = shadowOf(audio).getDispatchedMediaKeyEvents();
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, keys.get(keys.size() - 1).getKeyCode());
     }
 
     @Test

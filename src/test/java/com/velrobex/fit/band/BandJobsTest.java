@@ -215,6 +215,8 @@ public class BandJobsTest {
         idle(1);
         controller.pause().resume();
         Dialog guide = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.quick_view), TestApp.row(guide.findViewById(R.id.switchQuickView))); // each switch with its word
+        assertEquals(app.getString(R.string.temp_system) + " " + app.getString(R.string.temp_celsius), TestApp.row(guide.findViewById(R.id.txtTempValue)));
         guide.findViewById(R.id.txtTempValue).performClick();
         idle(1);
         assertEquals(1, band.settings.get(0x0201)[1]);
@@ -239,6 +241,7 @@ public class BandJobsTest {
         assertEquals("70", text(home, R.id.txtHeartRateValue));
         assertEquals("98", text(home, R.id.txtSpo2Value));
         assertEquals("35", text(home, R.id.txtStressValue));
+        assertEquals("7 h 50 min", TestApp.row(home.findViewById(R.id.txtHourValue))); // last night's sleep in one line
     }
 
     @Test

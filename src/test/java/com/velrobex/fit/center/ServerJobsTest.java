@@ -288,9 +288,13 @@ public class ServerJobsTest {
         images.layout(0, 0, 1080, 400);
         images.findViewHolderForAdapterPosition(0).itemView.performClick(); // the picker tile
         shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(StandInPhone.picture()));
-        TestApp.settle(1);
-        images.layout(0, 0, 1080, 400);
-        assertNotNull(((ImageView) images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPreview)).getDrawable()); // the picture shows in its tile
+        ImageView preview = null;
+        for (int i = 0; i < 20 && (preview == null || preview.getDrawable() == null); i++) { // Glide decodes on its own threads
+            TestApp.settle(1);
+            images.layout(0, 0, 1080, 400);
+            preview = images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPreview);
+        }
+        assertNotNull(preview.getDrawable()); // the picture shows in its tile
         StandInServer.stop(); // the server is down: nothing is sent, the form stays
         feedback.findViewById(R.id.btnSubmit).performClick();
         TestApp.settle(1);

@@ -172,6 +172,8 @@ public class ContentPushJobsTest {
         ((MActionBar) faces.findViewById(R.id.actionBar)).getMenuLabel().performClick(); // the switch mode
         TestApp.settle(1);
         Dialog mode = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.dial_switch_interval), TestApp.row(mode.findViewById(R.id.btnIntervalModeSwitch)));
+        assertTrue(TestApp.row(mode.findViewById(R.id.txtMondayIndex)).matches(app.getString(R.string.monday) + " \\d\\d")); // the weekday with its dial
         mode.findViewById(R.id.btnIntervalModeSwitch).performClick();
         mode.findViewById(R.id.txtConfirm).performClick();
         TestApp.settle(1);

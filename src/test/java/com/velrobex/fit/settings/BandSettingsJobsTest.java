@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -288,6 +289,11 @@ public class BandSettingsJobsTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals("Ann", ((TextView) list.getChildAt(0).findViewById(R.id.txtContactsName)).getText().toString()); // sorted
         list.getChildAt(0).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        ImageView chosen = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgAddStatus);
+        assertTrue(chosen.getVisibility() == View.VISIBLE && chosen.getDrawable() != null); // the chosen contact is marked
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgAddStatus).getVisibility());
         ((CActionBar) phone.findViewById(R.id.actionBar)).getConfirmView().performClick();
         returnResult(contacts, phone);
         contacts.findViewById(R.id.btnFinish).performClick();
