@@ -31,7 +31,10 @@ public abstract class NumberUtils {
   // pattern 0.00 表示至少需要保留几位小数
   private static String getFixedNBitDecimalFmt(int n) {
     StringBuilder sb = new StringBuilder();
-    sb.append("0.");
+    sb.append("0");
+    if (n > 0) {
+      sb.append(".");
+    }
     for (int i = 0; i < n; i++) {
       sb.append("0");
     }
