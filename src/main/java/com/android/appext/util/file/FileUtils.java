@@ -549,6 +549,9 @@ public abstract class FileUtils {
             } while (size > 0);
         } catch (Exception e) {
             e.printStackTrace();
+            target.delete();
+
+            return false;
         } finally {
             try {
                 if (fileInputStream != null)
@@ -603,7 +606,7 @@ public abstract class FileUtils {
             // 在已存在的名称上继续追加后缀，直到名称不重复
             String onlyFileName = getNameNoExt(temp);
             String extFileName = getFileExt(sourceFilePath);
-            fileName = onlyFileName + suffix + "." + extFileName;
+            fileName = onlyFileName + suffix + (extFileName.isEmpty() ? "" : "." + extFileName);
         }
 
         FileInputStream fileInputStream = null;
@@ -779,7 +782,7 @@ public abstract class FileUtils {
             String newName = "";
             if (sourceFilePath.isFile()) {
                 String extName = getFileExt(temp_file);
-                newName = nameNoExt + suffix + "." + extName;
+                newName = nameNoExt + suffix + (extName.isEmpty() ? "" : "." + extName);
             } else {
                 newName = nameNoExt + suffix;
             }
