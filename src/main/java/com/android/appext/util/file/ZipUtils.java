@@ -50,6 +50,7 @@ public abstract class ZipUtils {
                     break;
                 }
             }
+            zipOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -161,15 +162,19 @@ public abstract class ZipUtils {
                     // The entry's parent directory must already exist, either from an earlier
                     // directory entry or as the target itself. Otherwise opening the stream throws
                     // and the method returns false.
-                    FileOutputStream fileOutputStream = new FileOutputStream(temp_file);
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(temp_file);
 
-                    byte[] buffer = new byte[32 * 1024];
-                    int size = -1;
-                    while ((size = inputStream.read(buffer)) > 0) {
-                        fileOutputStream.write(buffer, 0, size);
+                        byte[] buffer = new byte[32 * 1024];
+                        int size = -1;
+                        while ((size = inputStream.read(buffer)) > 0) {
+                            fileOutputStream.write(buffer, 0, size);
+                        }
+                    } finally {
+                        closeStream(inputStream);
+                        closeStream(fileOutputStream);
                     }
-                    closeStream(inputStream);
-                    closeStream(fileOutputStream);
 
                     continue;
                 }
