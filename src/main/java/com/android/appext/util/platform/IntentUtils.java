@@ -80,7 +80,6 @@ public abstract class IntentUtils {
         }
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_BATTERY_SAVER_SETTINGS);
-        intent.setData(Uri.parse("package:" + context.getPackageName()));
         return intent;
     }
 
