@@ -232,7 +232,7 @@ public abstract class BaseAdapter<V extends View, T> extends AbstractAdapter<V, 
     public void toPageByPosition(int dataPosition) {
         // Integer division maps a data position to its page: with 4 slots, position 9 goes to page
         // 2.
-        toPage(dataPosition / pageSize);
+        toPage(pageSize > 0 ? dataPosition / pageSize : 0);
     }
 
     /**
@@ -310,8 +310,12 @@ public abstract class BaseAdapter<V extends View, T> extends AbstractAdapter<V, 
      * @param position data position
      */
     public void notifyItemDateChange(int position) {
-        // The slot is picked by modulo only, whatever page is shown: with 4 slots, position 9
-        // rebinds slot 1.
+        // Positions off the current page are skipped. The slot is picked by modulo: with 4 slots,
+        // position 9 rebinds slot 1.
+        int slots = listViews.size();
+        if (slots == 0 || position < pageIndex * slots || position >= (pageIndex + 1) * slots) {
+            return;
+        }
         int viewIn = position % listViews.size();
         V view = listViews.get(viewIn);
         T t = position < listObjects.size() ? listObjects.get(position) : null;
@@ -503,6 +507,9 @@ public abstract class BaseAdapter<V extends View, T> extends AbstractAdapter<V, 
     public V getView(int position) {
         // Maps a data position to its slot: position 9 with 4 slots gives slot 1. A negative
         // position leaves a negative remainder and returns null.
+        if (pageSize == 0) {
+            return null;
+        }
         position = position % pageSize;
         if (position < 0 || position >= listViews.size()) {
             return null;
