@@ -201,6 +201,7 @@ public class ExtModuleConfig {
                 ", dialChangeMode=" + dialChangeMode +
                 ", agpsMethod=" + agpsMethod +
                 ", cloudTrack=" + cloudTrack +
+                ", femaleHealth=" + femaleHealth +
                 '}';
     }
 }
