@@ -169,7 +169,7 @@ public class ConnectHandlerImpl extends BaseBleHandler
                 @Override
                 public void onHandlerSuccess() {
                     disconnectBT();
-                    disconnectCallback.onConfigSuccess();
+                    if (disconnectCallback != null) disconnectCallback.onConfigSuccess();
                     disconnectCallback = null;
                     handler.removeCallbacks(timeoutDisconnect);
                 }
@@ -177,7 +177,7 @@ public class ConnectHandlerImpl extends BaseBleHandler
                 @Override
                 public void onHandlerFailed(Throwable throwable) {
                     disconnectBT();
-                    disconnectCallback.onConfigException(throwable);
+                    if (disconnectCallback != null) disconnectCallback.onConfigException(throwable);
                     disconnectCallback = null;
                     handler.removeCallbacks(timeoutDisconnect);
                 }
@@ -218,6 +218,7 @@ public class ConnectHandlerImpl extends BaseBleHandler
                 IFBleManager.get().disconnectBT(btInfo.getBtAddress());
             }
             disconnectCallback.onConfigSuccess();
+            disconnectCallback = null;
         }
     }
 
@@ -231,16 +232,16 @@ public class ConnectHandlerImpl extends BaseBleHandler
             @Override
             public void onHandlerSuccess() {
                 logger.e("");
-                IFBleManager.get().disconnectBT(info.getBtAddress());
-                disconnectCallback.onConfigSuccess();
+                if (info != null) IFBleManager.get().disconnectBT(info.getBtAddress());
+                if (disconnectCallback != null) disconnectCallback.onConfigSuccess();
                 disconnectCallback = null;
                 handler.removeCallbacks(timeoutDisconnect);
             }
 
             @Override
             public void onHandlerFailed(Throwable throwable) {
-                IFBleManager.get().disconnectBT(info.getBtAddress());
-                disconnectCallback.onConfigException(throwable);
+                if (info != null) IFBleManager.get().disconnectBT(info.getBtAddress());
+                if (disconnectCallback != null) disconnectCallback.onConfigException(throwable);
                 disconnectCallback = null;
                 handler.removeCallbacks(timeoutDisconnect);
             }
