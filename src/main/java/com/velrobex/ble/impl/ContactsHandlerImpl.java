@@ -79,7 +79,7 @@ public class ContactsHandlerImpl extends BaseBleHandler
         }
         IFBleManager.get().setContactGroup(contactGroups);
         // wait longer for larger contact lists before reporting success
-        int timeout = totalContacts <= 6 ? 2000 : totalContacts * 250;
+        int timeout = Math.max(2000, totalContacts * 250);
         // For example, 6 or fewer contacts wait 2000 ms and 20 contacts wait 5000 ms. Success is
         // always reported.
         handler.postDelayed(callback::onConfigSuccess, timeout);
