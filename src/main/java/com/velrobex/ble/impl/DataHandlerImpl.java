@@ -63,6 +63,8 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
 
     private final Runnable syncTimeoutRun = this::syncTimeout;
 
+    private int syncGeneration = 0;
+
     public DataHandlerImpl(Context context, Handler handler) {
         super(context, handler);
         datePreferences = new SyncDatePreferences(context);
@@ -202,6 +204,8 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         // Resets the previous callback and starts the chain with the step stage.
         this.dataCallback = callback;
         syncDataFlag = true;
+        handler.removeCallbacks(syncTimeoutRun);
+        syncGeneration++;
         // Guard against a chain that never completes. After 15000 ms syncTimeout clears the flag
         // and reports success. It leaves dataCallback set, so stages that finish later still
         // deliver through it. syncSuccess removes this runnable when the chain ends normally.
@@ -299,7 +303,11 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         logger.e("-> " + year + "-" + month + "-" + day);
 
+        int generation = syncGeneration;
         IFBleManager.get().getHistoryStep(year, month, day, historySteps -> {
+            if (generation != syncGeneration) {
+                return;
+            }
             for (IFHistoryStep step : historySteps) {
                 String date = String.format(Locale.getDefault(), "%04d-%02d-%02d", step.getYear(), step.getMonth(), step.getDay());
                 // Keyed by calendar day, so a day returned twice keeps only the last record.
@@ -371,7 +379,11 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         logger.e("-> " + year + "-" + month + "-" + day);
+        int generation = syncGeneration;
         IFBleManager.get().getHistorySleep(year, month, day, historySleeps -> {
+            if (generation != syncGeneration) {
+                return;
+            }
             for (IFHistorySleep sleep : historySleeps) {
                 String date = String.format(Locale.getDefault(), "%04d-%02d-%02d", sleep.getYear(), sleep.getMonth(), sleep.getDay());
                 mapHistorySleep.put(date, sleep);
@@ -447,7 +459,11 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         logger.e("-> " + year + "-" + month + "-" + day);
+        int generation = syncGeneration;
         IFBleManager.get().getHistoryHeartRate(year, month, day, historyHeartRates -> {
+            if (generation != syncGeneration) {
+                return;
+            }
             for (IFHistoryHeartRate hr : historyHeartRates) {
                 // The key includes the time down to the second. Samples at different times stay
                 // separate, and repeats of the same instant collapse into one.
@@ -506,7 +522,11 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         logger.e("-> " + year + "-" + month + "-" + day);
+        int generation = syncGeneration;
         IFBleManager.get().getHistoryBloodOxygen(year, month, day, historyBloodOxygens -> {
+            if (generation != syncGeneration) {
+                return;
+            }
             for (IFHistoryBloodOxygen bo : historyBloodOxygens) {
                 String date = String.format(Locale.getDefault(), "%04d-%02d-%02d %02d:%02d:%02d",
                         bo.getYear(), bo.getMonth(), bo.getDay(), bo.getHour(), bo.getMinute(), bo.getSecond());
@@ -559,7 +579,11 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         logger.e("-> " + year + "-" + month + "-" + day);
+        int generation = syncGeneration;
         IFBleManager.get().getHistoryStress(year, month, day, historyStresses -> {
+            if (generation != syncGeneration) {
+                return;
+            }
             for (IFHistoryStress stress : historyStresses) {
                 String date = String.format(Locale.getDefault(), "%04d-%02d-%02d %02d:%02d:%02d",
                         stress.getYear(), stress.getMonth(), stress.getDay(), stress.getHour(), stress.getMinute(), stress.getSecond());
@@ -613,7 +637,11 @@ public class DataHandlerImpl extends BaseBleHandler implements DataHandler {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int generation = syncGeneration;
         IFBleManager.get().getHistorySport(year, month, day, historySports -> {
+            if (generation != syncGeneration) {
+                return;
+            }
             List<ExtSportData> sportDataList = new ArrayList<>();
             // One Calendar is reused for every record. Each field that makes up the record time is
             // overwritten on every pass.
