@@ -23,30 +23,19 @@ import java.util.List;
 public class GCacheCloud extends DBAdapter {
     //局部缓存
     public static final String NAME = "cache_cloud";
-    /**
-     * Held in memory only and not keyed by address, so it carries over between devices and resets
-     * to 0 with each new instance.
-     */
-    private int cntOnline = 0;
 
     public GCacheCloud(Context context) {
         super(context, NAME);
     }
 
     /**
-     * Returns the larger of the count stored for this address and the last count set for any
-     * address. After setOnlineCount("A", 5), getOnlineCount("B") returns at least 5 even if B
-     * stored 2.
+     * Returns the count stored for this address.
      */
     public int getOnlineCount(String address) {
-        int count = getInt("OnlineCount_" + address, 0);
-        return Math.max(count, cntOnline);
+        return getInt("OnlineCount_" + address, 0);
     }
 
     public void setOnlineCount(String address, int count) {
-        // The in-memory value changes along with the stored one, so the next read through this
-        // instance sees the new count.
-        cntOnline = count;
         setInt("OnlineCount_" + address, count);
     }
 
