@@ -13,9 +13,9 @@ import java.util.List;
 @Dao
 public interface HistoryMonitorHRDao {
     /**
-     * If the key clashes, the existing row is kept.
+     * A row for the same date is replaced, so each sync rebuilds the day.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(HistoryMonitorHR historyMonitorHR);
 
     /**

@@ -196,7 +196,7 @@ public final class HistoryMonitorHRDao_Impl implements HistoryMonitorHRDao {
     // which SQLite accepts and which matches nothing.
     final int _inputSize = d == null ? 1 : d.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") ORDER BY date ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
