@@ -87,7 +87,7 @@ public class GPSHandler {
         doSatelliteChange(count);
     };
 
-    private final GnssStatus.Callback gpsCallback = new GnssStatus.Callback() {
+    private final GnssStatus.Callback gpsCallback = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new GnssStatus.Callback() {
         @Override
         public void onSatelliteStatusChanged(GnssStatus status) {
             GnssStatus gnssStatus = status;
@@ -96,7 +96,7 @@ public class GPSHandler {
             int count = gnssStatus.getSatelliteCount();
             doSatelliteChange(count);
         }
-    };
+    } : null;
 
     private void doSatelliteChange(int count) {
         GpsSignal gpsSignal;
