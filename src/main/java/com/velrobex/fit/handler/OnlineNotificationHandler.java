@@ -45,10 +45,12 @@ public class OnlineNotificationHandler {
 
     public void playCall() {
 
-        // Mode and speaker state are read again on each call, so playOver restores the state from
-        // just before this call.
-        oldMode = audioManager.getMode();
-        speakerphoneOn = audioManager.isSpeakerphoneOn();
+        // Mode and speaker state are read again on each call made while no sound is active, so
+        // playOver restores the state from just before the sound began.
+        if (!playState) {
+            oldMode = audioManager.getMode();
+            speakerphoneOn = audioManager.isSpeakerphoneOn();
+        }
         logger.e("mode = " + oldMode + " | speaker on => " + speakerphoneOn);
 
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume,
