@@ -22,6 +22,7 @@ public class PhoneFindHandler {
 
     private int oldMode;
     private boolean speakerphoneOn;
+    private boolean finding;
 
     public PhoneFindHandler(Context context) {
         this.context = context;
@@ -36,8 +37,12 @@ public class PhoneFindHandler {
     public void findPhone() {
 
 
-        oldMode = audioManager.getMode();
-        speakerphoneOn = audioManager.isSpeakerphoneOn();
+        if (!finding) {
+            oldMode = audioManager.getMode();
+            speakerphoneOn = audioManager.isSpeakerphoneOn();
+            finding = true;
+        }
+        handler.removeCallbacksAndMessages(null);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume,
                 AudioManager.FLAG_PLAY_SOUND);
 
@@ -67,6 +72,7 @@ public class PhoneFindHandler {
      * Undoes findPhone: mode, speaker, volume, vibration, then the player.
      */
     private void playOver() {
+        finding = false;
         audioManager.setMode(oldMode);
         audioManager.setSpeakerphoneOn(speakerphoneOn);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume,
