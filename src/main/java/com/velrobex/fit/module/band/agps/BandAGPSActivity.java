@@ -142,6 +142,7 @@ public class BandAGPSActivity extends WrapBaseActivity<ActivityBandAgpsBinding, 
         this.agpsLoader = loader;
         if (loader == null) {
             runState = false;
+            binding.btnStart.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -150,6 +151,7 @@ public class BandAGPSActivity extends WrapBaseActivity<ActivityBandAgpsBinding, 
         List<IFAgpsUrl> urls = loader.getLoadUrl();
         if (urls.size() <= 0) {
             runState = false;
+            binding.btnStart.setVisibility(View.VISIBLE);
             return;
         }
         startDownloadIndex = 0;
@@ -183,6 +185,7 @@ public class BandAGPSActivity extends WrapBaseActivity<ActivityBandAgpsBinding, 
             @Override
             public void onDownloadException(Throwable throwable) {
                 runState = false;
+                binding.btnStart.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -256,6 +259,7 @@ public class BandAGPSActivity extends WrapBaseActivity<ActivityBandAgpsBinding, 
                 } else {
                     logger.e("assemble failed");
                     runState = false;
+                    binding.btnStart.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -342,6 +346,14 @@ public class BandAGPSActivity extends WrapBaseActivity<ActivityBandAgpsBinding, 
     @Override
     protected int getLayoutId() {
         return R.layout.activity_band_agps;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
 
