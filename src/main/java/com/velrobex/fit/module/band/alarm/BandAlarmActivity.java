@@ -220,7 +220,9 @@ public class BandAlarmActivity extends WrapBaseActivity<ActivityBandAlarmBinding
 
     @Override 
     public void onAlarmInfo(List<ExtAlarmInfo> infoList){
-      // Lists pushed by the band update only the adapter, not alarmInfoList or the cache.
+      // Lists pushed by the band update the adapter and alarmInfoList, not the cache.
+      alarmInfoList.clear();
+      alarmInfoList.addAll(infoList);
       alarmAdapter.setNewInstance(infoList);
     }
   };
