@@ -135,7 +135,7 @@ public class BandAlarmConfigActivity extends WrapBaseActivity<ActivityBandAlarmC
             return;
         }
         logger.e("delete alarm");
-        if (listAlarmInfo.size() <= 0) {
+        if (editIndex < 0 || editIndex >= listAlarmInfo.size()) {
             return;
         }
         // The device receives the whole list, so this local list is edited before it is sent.
