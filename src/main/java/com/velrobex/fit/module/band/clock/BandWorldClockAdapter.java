@@ -36,8 +36,8 @@ public class BandWorldClockAdapter extends BaseQuickAdapter<IFTimezone, BaseView
         TextView txtName = baseViewHolder.getView(R.id.txtName);
         TextView txtTimezone = baseViewHolder.getView(R.id.txtTimezone);
         txtName.setText(zone.getName());
-        // A positive offset shows as "+8:00" and any other as "-" plus the absolute value.
-        txtTimezone.setText(zone.getTimezone() > 0 ?
+        // A positive or zero offset shows as "+8:00" and any other as "-" plus the absolute value.
+        txtTimezone.setText(zone.getTimezone() >= 0 ?
                 String.format(Locale.getDefault(), "+%d:00", zone.getTimezone()) :
                 String.format(Locale.getDefault(), "-%d:00", Math.abs(zone.getTimezone())));
 
