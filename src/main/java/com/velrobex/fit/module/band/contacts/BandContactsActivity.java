@@ -187,7 +187,8 @@ public class BandContactsActivity extends WrapBaseActivity<ActivityBandContactsB
             // On failure the list is left unchanged.
             @Override
             public void onGetException(Throwable throwable) {
-                // do nothing.
+                logger.e("get contacts failed: " + throwable);
+                showToast(R.string.data_exception);
             }
         });
     }
