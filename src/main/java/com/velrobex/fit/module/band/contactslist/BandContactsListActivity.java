@@ -115,9 +115,8 @@ public class BandContactsListActivity extends WrapBaseActivity<ActivityBandConta
                 getCompareChart(contact1).toUpperCase(Locale.ROOT).compareTo(getCompareChart(contact2).toUpperCase(Locale.ROOT))
         );
         if (extChooseContacts != null) {
-            // The count comes from the passed list's size before matching, so entries with no
-            // matching phone contact are still counted.
-            viewModel.chooseNumber.setValue(extChooseContacts.size());
+            // The count is the number of phone contacts actually checked by the matching below.
+            int matched = 0;
             for (Contact contact : allContacts) {
                 // A preselected entry matches on equal name and equal phone. Each match is
                 // removed, so a duplicate only marks one phone contact. The outer loop stops once
@@ -126,6 +125,7 @@ public class BandContactsListActivity extends WrapBaseActivity<ActivityBandConta
                     if (item.getName().equals(contact.getName())
                             && item.getTelPhone().equals(contact.getTelPhone())) {
                         contact.setCheckFlag(true);
+                        matched++;
                         // The break right after remove is required: going on with the for-each
                         // over the changed list would throw ConcurrentModificationException.
                         extChooseContacts.remove(item);
@@ -136,6 +136,7 @@ public class BandContactsListActivity extends WrapBaseActivity<ActivityBandConta
                     break;
                 }
             }
+            viewModel.chooseNumber.setValue(matched);
         }else{
             viewModel.chooseNumber.setValue(0);
         }
