@@ -120,7 +120,7 @@ public class BandFaceActivity extends WrapBaseActivity<ActivityBandFaceBinding, 
         logger.e("-->" + ifDialSwitch + "| lock Index == " + index);
         // When the lock is on in normal mode and the chosen dial differs (and is not -1), the
         // current dial switches to the locked one before the new mode is sent.
-        if (localDialInfo.getDialIndex() != index
+        if ((localDialInfo == null || localDialInfo.getDialIndex() != index)
                 && index != -1
                 && ifDialSwitch.getDialMode() == IFDialMode.NORMAL
                 && ifDialSwitch.getDialLock() == IFBoolean.TRUE
@@ -187,7 +187,8 @@ public class BandFaceActivity extends WrapBaseActivity<ActivityBandFaceBinding, 
      * dial change.
      */
     private void loadModeData() {
-        if (!IFBleManager.get().getModuleSupport().isSupport(IFModuleCategory.DIAL_CHANGE_MODE)) {
+        IFModuleSupport moduleSupport = IFBleManager.get().getModuleSupport();
+        if (moduleSupport == null || !moduleSupport.isSupport(IFModuleCategory.DIAL_CHANGE_MODE)) {
             hideLoadDialog();
             return;
         }
