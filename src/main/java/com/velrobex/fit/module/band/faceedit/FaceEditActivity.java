@@ -658,8 +658,8 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
         if (resultUri != null) {
             final String cropPath = resultUri.getPath();
             logger.e("crop file path = " + cropPath);
-            // A square LCD is again treated as circular for the preview drawable.
-            configBackground(cropPath, localDialInfo != null && localDialInfo.getLcdWidth() == localDialInfo.getLcdHeight());
+            // A round LCD gets a circular preview drawable.
+            configBackground(cropPath, localDialInfo != null && localDialInfo.getLcdShape() == ExtLocalDialInfo.LCDShape.CIRCLE);
         }
     }
 
@@ -681,20 +681,17 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
 
     private void chooseDialPlateAsset(String assetPath) {
         logger.e("asset path ==> " + assetPath);
-        try {
-            InputStream inputStream = getAssets().open(assetPath); //FileNotFoundException
-            File baseDir = getExternalFilesDir("FitCustomDial");
-            // Every per-dial file in FitCustomDial is prefixed with the bound band's address.
-            // run() rebuilds the same names, so the suffixes here and there must stay in sync.
-            File outputFile = new File(baseDir, connectAddress + "_dialplate_img.png");
-            FileOutputStream fos = new FileOutputStream(outputFile);
+        File baseDir = getExternalFilesDir("FitCustomDial");
+        // Every per-dial file in FitCustomDial is prefixed with the bound band's address.
+        // run() rebuilds the same names, so the suffixes here and there must stay in sync.
+        File outputFile = new File(baseDir, connectAddress + "_dialplate_img.png");
+        try (InputStream inputStream = getAssets().open(assetPath); //FileNotFoundException
+             FileOutputStream fos = new FileOutputStream(outputFile)) {
             byte[] buffer = new byte[Math.min(inputStream.available(), 258 * 1024)];
             for (int len; (len = inputStream.read(buffer)) != -1; ) {
                 fos.write(buffer, 0, len);
             }
-            inputStream.close();
             fos.flush();
-            fos.close();
             Glide.with(binding.imgDialPlate).load(outputFile).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.imgDialPlate);
             viewModel.dialPlateFlag.setValue(true);
         } catch (IOException e) {
@@ -709,16 +706,13 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
 
     private void assetOutputFile(String inputFilename, File outputFile) {
         logger.e("output file >>>> " + outputFile);
-        try {
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            InputStream inputStream = getAssets().open(inputFilename);
+        try (FileOutputStream fos = new FileOutputStream(outputFile);
+             InputStream inputStream = getAssets().open(inputFilename)) {
             byte[] buffer = new byte[Math.min(inputStream.available(), 258 * 1024)];
             for (int len; (len = inputStream.read(buffer)) != -1; ) {
                 fos.write(buffer, 0, len);
             }
-            inputStream.close();
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -766,18 +760,15 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
 
     private void chooseWallpaperAsset(String assetPath) {
         logger.e("asset path ==> " + assetPath);
-        try {
-            InputStream inputStream = getAssets().open(assetPath);
-            File baseDir = getExternalFilesDir("FitCustomDial");
-            File outputFile = new File(baseDir, connectAddress + "_wallpaper_img.png");
-            FileOutputStream fos = new FileOutputStream(outputFile);
+        File baseDir = getExternalFilesDir("FitCustomDial");
+        File outputFile = new File(baseDir, connectAddress + "_wallpaper_img.png");
+        try (InputStream inputStream = getAssets().open(assetPath);
+             FileOutputStream fos = new FileOutputStream(outputFile)) {
             byte[] buffer = new byte[Math.min(inputStream.available(), 258 * 1024)];
             for (int len; (len = inputStream.read(buffer)) != -1; ) {
                 fos.write(buffer, 0, len);
             }
-            inputStream.close();
             fos.flush();
-            fos.close();
             Glide.with(binding.imgWallpaper).load(outputFile).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.imgWallpaper);
             viewModel.wallpaperFlag.setValue(true);
         } catch (Exception e) {
@@ -792,19 +783,18 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
     private void doCropImage(Intent data) {
         final Uri selectUri = data.getData();
         try {
-            InputStream input = getContentResolver().openInputStream(selectUri);
             File baseDir = getExternalFilesDir("FitCustomDial");
             File tempFile = new File(baseDir, "cache_img.jpg");
             tempFile.delete();
-            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            // content streams may report 0 available bytes, so a fixed-size buffer is used
-            byte[] buffer = new byte[258 * 1024];
-            for (int len; (len = input.read(buffer)) != -1; ) {
-                fileOutputStream.write(buffer, 0, len);
+            try (InputStream input = getContentResolver().openInputStream(selectUri);
+                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                // content streams may report 0 available bytes, so a fixed-size buffer is used
+                byte[] buffer = new byte[258 * 1024];
+                for (int len; (len = input.read(buffer)) != -1; ) {
+                    fileOutputStream.write(buffer, 0, len);
+                }
+                fileOutputStream.flush();
             }
-            input.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             // The crop result overwrites the same wallpaper file that chooseWallpaperAsset writes
             // and run() reads.
             File outputFile = new File(baseDir, connectAddress + "_wallpaper_img.png");
@@ -817,9 +807,9 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
                 w = localDialInfo.getLcdWidth();
                 h = localDialInfo.getLcdHeight();
             }
-            // A square LCD is treated as round. This is the same rule doCropResult uses for the
+            // A round LCD gets a circular crop. This is the same rule doCropResult uses for the
             // wallpaper preview.
-            boolean isCircle = w == h;
+            boolean isCircle = localDialInfo != null && localDialInfo.getLcdShape() == ExtLocalDialInfo.LCDShape.CIRCLE;
             options.setCircleDimmedLayer(isCircle);
             UCrop.of(Uri.fromFile(tempFile), Uri.fromFile(outputFile))
                     .withAspectRatio(w, h)
@@ -851,7 +841,7 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
             finish();
             return;
         }
-        if (localDialInfo.getCustomDialInfo() == null) return;
+        if (localDialInfo == null || localDialInfo.getCustomDialInfo() == null) return;
         logger.e("start dial compress");
         // Any earlier loading dialog is cancelled first, so only one is tracked at a time.
         if (customDialog != null) {
@@ -1270,7 +1260,13 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
             // hands off here.
             runOnUiThread(this::startUpdateBin);
         } else {
-            runOnUiThread(() -> showToast(R.string.custom_dial_update_failed));
+            runOnUiThread(() -> {
+                if (customDialog != null) {
+                    customDialog.cancel();
+                    customDialog = null;
+                }
+                showToast(R.string.custom_dial_update_failed);
+            });
         }
     }
 
@@ -1278,8 +1274,7 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
      * Returns null when the colon asset cannot be opened.
      */
     private Bitmap getNumberX() {
-        try {
-            InputStream input = getAssets().open("dial/number/dial_number_c.png");
+        try (InputStream input = getAssets().open("dial/number/dial_number_c.png")) {
             return BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1295,8 +1290,7 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
         List<CustomDialImage> images = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             CustomDialImage powerImage = new CustomDialImage();
-            try {
-                InputStream input = getAssets().open("dial/battery/battery_" + orientation + "_" + i + ".png");
+            try (InputStream input = getAssets().open("dial/battery/battery_" + orientation + "_" + i + ".png")) {
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
                 powerImage.setBitmap(BitmapUtils.scaleBitmap(bitmap, w, h));
                 if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle();
@@ -1315,8 +1309,7 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
         List<CustomDialImage> images = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             CustomDialImage weatherImage = new CustomDialImage();
-            try {
-                InputStream input = getAssets().open("dial/weather/weather_" + i + ".png");
+            try (InputStream input = getAssets().open("dial/weather/weather_" + i + ".png")) {
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
                 weatherImage.setBitmap(BitmapUtils.scaleBitmap(bitmap, w, h));
                 if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle();
@@ -1336,8 +1329,7 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
         List<CustomDialImage> images = new ArrayList<>();
         for (int i = 0; i < 17; i++) {
             CustomDialImage numberImage = new CustomDialImage();
-            try {
-                InputStream input = getAssets().open("dial/number_small/dial_number_" + i + ".png");
+            try (InputStream input = getAssets().open("dial/number_small/dial_number_" + i + ".png")) {
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
                 numberImage.setBitmap(BitmapUtils.scaleBitmap(bitmap, w, h));
                 if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle();
@@ -1356,8 +1348,7 @@ public class FaceEditActivity extends WrapBaseActivity<ActivityFaceEditBinding, 
         List<CustomDialImage> images = new ArrayList<>();
         for (int i = 0; i < 17; i++) {
             CustomDialImage numberImage = new CustomDialImage();
-            try {
-                InputStream input = getAssets().open("dial/number/dial_number_" + i + ".png");
+            try (InputStream input = getAssets().open("dial/number/dial_number_" + i + ".png")) {
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
                 numberImage.setBitmap(BitmapUtils.scaleBitmap(bitmap, w, h));
                 if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle();
