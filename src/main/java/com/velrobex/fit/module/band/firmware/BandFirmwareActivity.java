@@ -104,7 +104,7 @@ public class BandFirmwareActivity extends WrapBaseActivity<ActivityBandFirmwareB
             }
             @Override
             public void onFailed(Throwable e) {
-
+                viewModel.upgradeHintInfo.postValue(ResUtils.getString(getApplication(), R.string.data_exception));
             }
         });
         request.doRequest();
