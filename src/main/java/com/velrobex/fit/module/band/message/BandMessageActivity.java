@@ -209,6 +209,7 @@ public class BandMessageActivity extends WrapBaseActivity<ActivityBandMessageBin
         // Drops the delayed hideLoadDialog posted from onConfigSuccess, so it cannot run after the
         // activity is destroyed.
         handler.removeCallbacksAndMessages(null);
+        IFunBleHandler.get().getBleManager().registerBandConfigChange(null);
         super.onDestroy();
     }
 
