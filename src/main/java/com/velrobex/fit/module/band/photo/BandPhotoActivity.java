@@ -108,14 +108,16 @@ public class BandPhotoActivity extends WrapBaseActivity<ActivityBandPhotoBinding
 
     /**
      * onStart skipped the turn-on because permission was missing then, so it is sent here once
-     * granted. Any denial shows the settings dialog.
+     * granted, unless the screen was opened from the band. Any denial shows the settings dialog.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (PermissionUtils.isGrantPermission(grantResults)) {
-            IFunBleHandler.get().getBleManager().setPhotoModeTurnOn(bandCallback);
             initCameraFlow();
+            if (!openFromBand) {
+                IFunBleHandler.get().getBleManager().setPhotoModeTurnOn(bandCallback);
+            }
         } else {
             showGrantPermissionDialog();
         }
