@@ -108,6 +108,8 @@ public class SmsReplyActivity extends WrapBaseActivity<ActivitySmsReplyBinding, 
             logger.e("phone => " + phone + " | " + content);
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(content)) {
                 showToast(R.string.data_exception);
+            } else if (!PermissionUtils.hasPermission(this, PERMISSION)) {
+                hasSendSmsPermission();
             } else {
                 // Sent as a single-part message with no sent or delivery intents.
                 SmsManager.getDefault().sendTextMessage(phone, null, content, null, null);
