@@ -73,11 +73,12 @@ public class BandSettingsAdapter extends BaseMultiItemQuickAdapter<SettingsItem,
         SwitchCompat btnSwitch;
 
         String title = item.getName();
-        // The title is set only when it is non-empty. Otherwise the view keeps the text it already
-        // had.
+        // The title text is always reset, so a recycled row never keeps an old title.
+        txtTitle = helper.getView(R.id.txtTitle);
         if (!TextUtils.isEmpty(title)) {
-            txtTitle = helper.getView(R.id.txtTitle);
             txtTitle.setText(title);
+        } else {
+            txtTitle.setText("");
         }
 
         String hint = item.getHint();
