@@ -37,7 +37,7 @@ public class BandLanguageAction extends BaseAction<BandSettingsActivity> {
         languageItems.add(new CommonChoose(ResUtils.getString(activity, R.string.language_german),
                 ExtLanguage.DE.getValue()));
         languageItems.add(new CommonChoose(ResUtils.getString(activity, R.string.language_russian),
-                ExtLanguage.SI.getValue()));
+                ExtLanguage.RU.getValue()));
         languageItems.add(new CommonChoose(ResUtils.getString(activity, R.string.language_spanish),
                 ExtLanguage.ES.getValue()));
         languageItems.add(new CommonChoose(ResUtils.getString(activity, R.string.language_portuguese),
