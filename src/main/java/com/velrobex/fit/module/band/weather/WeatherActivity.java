@@ -130,7 +130,9 @@ public class WeatherActivity extends WrapBaseActivity<ActivityWeatherBinding, We
 
                 GCacheCloud cacheCloud = GSPHandler.getCacheCloud(WeatherActivity.this);
                 weatherData = cacheCloud.getWeatherData();
-                refreshWeatherData(weatherData);
+                if(Boolean.TRUE.equals(viewModel.turnOnWeather.getValue())){
+                    refreshWeatherData(weatherData);
+                }
             }
         }
     };
