@@ -148,12 +148,13 @@ public class CommentActivity extends WrapBaseActivity<ActivityCommentBinding, Co
 
 
     /**
-     * Deletes the "comment" folder under the cache dir every time the screen is set up.
+     * Deletes the external "comment" files folder every time the screen is set up.
      */
     private void clearCache() {
-        File filePath = getCacheDir();
-        File image = new File(filePath, COMMENT);
-        FileUtils.deleteFile(image);
+        File image = getExternalFilesDir(COMMENT);
+        if (image != null) {
+            FileUtils.deleteFile(image);
+        }
     }
 
     @Override
@@ -440,6 +441,7 @@ public class CommentActivity extends WrapBaseActivity<ActivityCommentBinding, Co
     private void deleteImage03(View view) {
         commentImage03 = null;
         binding.imgAddImage03.setImageResource(R.mipmap.ic_feedback_img);
+        binding.imgDelete03.setVisibility(View.INVISIBLE);
     }
 
     /**
