@@ -140,7 +140,7 @@ public class CommentListActivity extends WrapBaseActivity<ActivityCommentListBin
 
             @Override
             public void onFailed(Throwable e) {
-
+                showToast(R.string.data_exception);
             }
         }).doRequest();
     }
@@ -186,7 +186,7 @@ public class CommentListActivity extends WrapBaseActivity<ActivityCommentListBin
 
             @Override
             public void onFailed(Throwable e) {
-
+                showToast(R.string.data_exception);
             }
         }).doRequest();
     }
