@@ -89,7 +89,8 @@ public class CommentSelfActivity extends WrapBaseActivity<ActivityCommentSelfBin
 
             @Override
             public void onFailed(Throwable e) {
-
+                showToast(R.string.data_exception);
+                finish();
             }
         });
         mGetSelfCommentRequest.doRequest();
