@@ -343,8 +343,7 @@ public class FeedbackActivity extends WrapBaseActivity<ActivityFeedbackBinding, 
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 logger.e("idx ==>> " + idx);
                 //当前用户选择的路径
-                try {
-                    InputStream is = resolver.openInputStream(imgUri);
+                try (InputStream is = resolver.openInputStream(imgUri)) {
                     File cacheFile = getCacheDir();
                     File mkdirFile = new File(cacheFile, FEEDBACK);
                     if (!mkdirFile.exists()) {
@@ -353,20 +352,21 @@ public class FeedbackActivity extends WrapBaseActivity<ActivityFeedbackBinding, 
                     File file = new File(mkdirFile, System.currentTimeMillis() + ".png");
 
 
-                    FileOutputStream fos = new FileOutputStream(file);
-                    int len = 0;
-                    // Copies in 64 KiB chunks until read returns no bytes.
-                    byte[] buf = new byte[64 * 1024];
-                    while ((len = is.read(buf)) > 0) {
-                        fos.write(buf, 0, len);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        int len = 0;
+                        // Copies in 64 KiB chunks until read returns no bytes.
+                        byte[] buf = new byte[64 * 1024];
+                        while ((len = is.read(buf)) > 0) {
+                            fos.write(buf, 0, len);
+                        }
                     }
-                    is.close();
-                    fos.close();
                     path = file.getAbsolutePath();
                 } catch (Exception e) {
                     e.printStackTrace();
                     logger.e("e.print==" + e.getMessage());
-                    path = cursor.getString(idx);
+                    if (idx >= 0 && cursor.getCount() > 0) {
+                        path = cursor.getString(idx);
+                    }
                 }
                 logger.e("-->>" + path);
                 cursor.close();
