@@ -58,6 +58,8 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackImage, BaseViewHol
             // The capture tile shows its icon through imgType, while the picker tile hides
             // imgType.
             imgType.setImageResource(R.mipmap.ic_feedback_vedio);
+            Glide.with(imgPreview).clear(imgPreview);
+            imgPreview.setImageDrawable(null);
             imgPreview.setBackgroundResource(R.drawable.feedback_choose_bg);
         }
     }
