@@ -264,6 +264,7 @@ public class ActiveAfterServiceActivity extends WrapBaseActivity<ActivityActiveA
                     @Override
                     public void onFailed(Throwable throwable) {
                         hideLoading();
+                        showToast(R.string.data_exception);
                     }
                 }).doRequest();
     }
