@@ -135,7 +135,7 @@ public class ConnectDeviceAction extends BaseAction<ConnectActivity> {
         //同步心率通知状态
         ExtHealthy healthy = bleManager.getBandMonitorHealthy();
         GBandConfig config = GSPHandler.getBandConfig(baseView);
-        config.setConnectTimeFromScan(bindBandAddress, System.currentTimeMillis());
+        config.setConnectTimeFromScan(TextUtils.isEmpty(bindBandAddress) ? bandAddress : bindBandAddress, System.currentTimeMillis());
         //关闭通知
         if (healthy != null && !healthy.isEnable()) {
             config.setDayHRConfigTime(0);
