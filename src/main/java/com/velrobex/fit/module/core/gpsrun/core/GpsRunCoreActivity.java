@@ -195,10 +195,10 @@ public class GpsRunCoreActivity extends
             IFMappingSportData data = new IFMappingSportData();
             data.setTime(runTimeSecond);
             data.setDistance(runDistanceMi);
-            // Hours use integer division plus one, so 25 minutes give 1 hour. Then 2.5 km gives
-            // 2.5 km/h, sent as 250.
-            float runSpeedFloat = runDistanceKm / (float) (runMinutes / 60 + 1);//执行速度  km/h
-            float runPaceFloat = (float) (runMinutes / 60 + 1) / runDistanceKm;//执行配速  /km
+            // Hours are runMinutes / 60 as a fraction, so 25 minutes give about 0.42 hour. Then
+            // 2.5 km gives about 6 km/h, sent as about 600.
+            float runSpeedFloat = runDistanceKm / (runMinutes / 60f);//执行速度  km/h
+            float runPaceFloat = runMinutes / runDistanceKm;//执行配速  /km
             data.setSpeed((int) (100 * (runSpeedFloat)));
             data.setPace((int) (100 * runPaceFloat));
             data.setStepLength(userInfo.getStepLength(ExtDistSystem.METRIC_SYSTEM));
@@ -264,7 +264,7 @@ public class GpsRunCoreActivity extends
 
                 logger.e("datFile -->> " + datFile.getAbsolutePath());
 
-                FileWriter fileWriter;
+                FileWriter fileWriter = null;
                 // A write failure is only logged. The record is already inserted and the screen
                 // still closes.
                 try {
@@ -278,6 +278,13 @@ public class GpsRunCoreActivity extends
                 } catch (Exception e) {
                     e.printStackTrace();
                     logger.e("line data write exception == " + e.getMessage());
+                } finally {
+                    if (fileWriter != null) {
+                        try {
+                            fileWriter.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
 
