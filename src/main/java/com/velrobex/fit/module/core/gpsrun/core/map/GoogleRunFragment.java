@@ -159,7 +159,7 @@ public class GoogleRunFragment extends BaseMapRunFragment implements OnMapReadyC
         }
 
         //计算移动距离
-        if (runLine.size() > 1) {
+        if (runLine.size() > 0) {
             RunLatLng target = runLine.get(runLine.size() - 1);
             // An exact repeat of the last point is dropped. The screen is not refreshed and the
             // track does not grow.
