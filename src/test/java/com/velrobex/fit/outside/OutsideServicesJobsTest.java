@@ -114,8 +114,9 @@ public class OutsideServicesJobsTest {
     @Test
     public void aGpsRunGoesFromItsPermissionToItsReviewWithTheDistanceOfTheWayRun() throws Exception {
         TestApp.locate(51.5000, -0.1200); // the runner at the start
+        shadowOf(app).denyPermissions(GpsRunPrepareActivity.PERMISSION_LOCATION); // not allowed yet
         Activity prepare = Robolectric.buildActivity(GpsRunPrepareActivity.class).setup().get();
-        prepare.findViewById(R.id.txtConfirm).performClick(); // "always" location, for a run in the background
+        prepare.findViewById(R.id.txtConfirm).performClick(); // location, for the run
         shadowOf(app).grantPermissions(GpsRunPrepareActivity.PERMISSION_LOCATION);
         int[] granted = new int[GpsRunPrepareActivity.PERMISSION_LOCATION.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);

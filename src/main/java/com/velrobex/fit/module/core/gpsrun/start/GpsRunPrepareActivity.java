@@ -44,10 +44,10 @@ public class GpsRunPrepareActivity extends WrapBaseActivity<ActivityGpsRunPrepar
     private GPSHandler.GpsSignal gpsSignal = null;
 
     static {
-        // Built once per process; background location is added only on Android 10 and later, where
-        // it is a separate permission.
+        // Built once per process; background location is added only on Android 10, the one release
+        // that accepts it in the same request as foreground location.
         List<String> permissions = new ArrayList<>(Arrays.asList(PermissionGroup.LOCATIONS));
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q)
             permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
 
         PERMISSION_LOCATION = permissions.toArray(new String[permissions.size()]);
