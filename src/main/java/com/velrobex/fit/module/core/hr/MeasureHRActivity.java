@@ -214,6 +214,7 @@ public class MeasureHRActivity
             @Override
             public void onMeasureException(Throwable throwable) {
                 doCountDownTimeOver();
+                viewModel.measureStatus.setValue(false);
                 logger.e("onMeasureException -->>> " + throwable.getMessage() + "||" + Thread.currentThread().getName());
             }
         });

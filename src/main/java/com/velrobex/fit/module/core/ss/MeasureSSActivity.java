@@ -235,6 +235,7 @@ public class MeasureSSActivity extends WrapBaseActivity<ActivityMeasureSsBinding
             public void onMeasureException(Throwable e)
             {
                 doCountDownTimeOver();
+                viewModel.measureStatus.setValue(false);
                 logger.e("onMeasureException -->>> " + e.getMessage() + "||" +
                         Thread.currentThread().getName());
             }
