@@ -114,9 +114,11 @@ public class HRDateFragment extends HRRecordFragment {
     private List<String> monthShowDates;
 
     private void initMonth() {
-        // Only the heart-rate text resets here. The blood-oxygen and stress texts keep their
-        // values until a bar is selected.
+        // The heart-rate, blood-oxygen and stress texts reset here and show "--" until a bar is
+        // selected.
         txtHeartRateValue.setText("--");
+        txtBloodOxygenValue.setText("--");
+        txtStressValue.setText("--");
         List<String> days = CommonUtils.getMonthDate(year, month);
         List<HistoryMonitorHR> list = DBHelper.getDBHelper(getContext()).getDatabase().getHistoryMonitorHRDao().getHistoryMHRByDate(days);
 
@@ -145,6 +147,8 @@ public class HRDateFragment extends HRRecordFragment {
 
     private void initWeek() {
         txtHeartRateValue.setText("--");
+        txtBloodOxygenValue.setText("--");
+        txtStressValue.setText("--");
         List<String> days = CommonUtils.getWeekDate(year, month, day);
         List<HistoryMonitorHR> list = DBHelper.getDBHelper(getContext()).getDatabase().getHistoryMonitorHRDao().getHistoryMHRByDate(days);
 
