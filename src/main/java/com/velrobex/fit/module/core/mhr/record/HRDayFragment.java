@@ -43,9 +43,10 @@ public class HRDayFragment extends HRRecordFragment {
 
     @Override
     public void setDateAndRefresh(int year, int month, int day) {
-        // Only the heart-rate text is reset. When no record exists, the blood-oxygen and stress
-        // texts keep their previous values.
+        // All three value texts are reset, so a day with no record shows no values.
         txtHeartRateValue.setText("--");
+        txtBloodOxygenValue.setText("--");
+        txtStressValue.setText("--");
         String key = CommonUtils.toDBDate(year, month, day);
         String showDate = getShowDateAndWeek(year, month, day);
         txtDate.setText(showDate);
