@@ -127,7 +127,7 @@ public class HistorySleepActivity extends WrapBaseActivity<ActivityHistorySleepB
 
     /**
      * Asks the band for the day's data. A null result changes nothing; otherwise the row is saved,
-     * read back so the view model gets the stored entity, and cached.
+     * read back so the view model gets the stored entity while that date is still shown, and cached.
      */
     private void loadTodaySleep(int year, int month, int day) {
         //从手环读取睡眠数据
@@ -139,7 +139,14 @@ public class HistorySleepActivity extends WrapBaseActivity<ActivityHistorySleepB
                 //从数据库中查询出来
                 String date = CommonUtils.toDBDate(year, month, day);
                 HistorySleep sleepData2 = DBUtils.getHistorySleep(this, date);
-                viewModel.daySleep.setValue(sleepData2);
+                if (date.equals(viewModel.sleepDate.getValue())) {
+                    viewModel.daySleep.setValue(sleepData2);
+                    List<HistorySleep> historyList = DBUtils.getHistorySleeps(this,
+                            CommonUtils.getRecentSevenDay(year, month, day));
+                    viewModel.historyList.setValue(historyList);
+                    viewModel.qualityValue.setValue(
+                            BandSleepUtils.getSleepQuality(historyList.size(), sleepData2));
+                }
                 //保存到本地缓存
                 GSPHandler.getCacheData(getApplication()).setSleepData(sleepData2);
             }
