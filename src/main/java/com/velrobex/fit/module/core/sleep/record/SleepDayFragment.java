@@ -88,8 +88,9 @@ public class SleepDayFragment extends SleepRecordFragment {
         //睡眠状态
         sleepData.sleepPeriods = GsonUtils.listFromString(sleepData.detailJson, ExtSleepData.SleepPeriod.class);
         List<ExtSleepData.SleepPeriod> sleepPeriods = sleepData.sleepPeriods;
-        // With no periods the totals stay shown but the status view is not given new details.
+        // With no periods the totals stay shown and the status view is emptied.
         if (sleepPeriods.size() <= 0) {
+            sleepStatus.setSleepDetails(0, new ArrayList<>());
             return;
         }
         int minute = 0;
