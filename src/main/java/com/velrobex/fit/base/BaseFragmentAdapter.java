@@ -1,5 +1,7 @@
 package com.velrobex.fit.base;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,6 +24,19 @@ public class BaseFragmentAdapter<T extends Fragment> extends FragmentPagerAdapte
     @Override
     public T getItem(int position) {
         return fragments.get(position);
+    }
+
+    /**
+     * After the screen is recreated the manager hands back the fragment it restored; the list
+     * keeps that one, so callers reach the page that is shown.
+     */
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        T fragment = (T) super.instantiateItem(container, position);
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override

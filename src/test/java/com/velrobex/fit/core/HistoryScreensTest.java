@@ -220,7 +220,8 @@ public class HistoryScreensTest {
     @Test
     public void stepsShowTheDayItsWeekAndMonthAndADayWithoutRecords() throws Exception {
         syncedMain();
-        HistoryStepActivity steps = Robolectric.buildActivity(HistoryStepActivity.class).setup().get();
+        HistoryStepActivity steps = Robolectric.buildActivity(HistoryStepActivity.class).setup()
+                .recreate().get(); // the phone turned: its pages are restored
         TestApp.settle(1);
         assertEquals("8460", text(page(steps, 0), R.id.txtStepValue));
         View month = page(steps, 2);

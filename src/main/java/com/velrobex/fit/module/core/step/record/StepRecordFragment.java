@@ -71,7 +71,7 @@ public class StepRecordFragment extends Fragment {
     };
 
 
-    private StepRecordFragment() {
+    public StepRecordFragment() {
 
     }
 
