@@ -271,11 +271,13 @@ public class ContactActivity extends AppCompatActivity {
                     if (commonVO.getStatus() == 1) { //上报成功，更新缓存
                         GCacheCloud cacheCloud = GSPHandler.getCacheCloud(ContactActivity.this);
                         UserInfoVO.DataDTO userInfo = cacheCloud.getUserInfo(deviceAddress);
-                        userInfo.setPersonalName(TextUtils.isEmpty(nickname) ? 0 : 1);
-                        userInfo.setEmail(TextUtils.isEmpty(email) ? 0 : 1);
-                        userInfo.setSalePlatform(TextUtils.isEmpty(platform) ? 0 : 1);
-                        userInfo.setOrderNum(TextUtils.isEmpty(order) ? 0 : 1);
-                        cacheCloud.setUserInfo(deviceAddress, userInfo);
+                        if (null != userInfo) {
+                            userInfo.setPersonalName(TextUtils.isEmpty(nickname) ? 0 : 1);
+                            userInfo.setEmail(TextUtils.isEmpty(email) ? 0 : 1);
+                            userInfo.setSalePlatform(TextUtils.isEmpty(platform) ? 0 : 1);
+                            userInfo.setOrderNum(TextUtils.isEmpty(order) ? 0 : 1);
+                            cacheCloud.setUserInfo(deviceAddress, userInfo);
+                        }
                     }
                     finish();
                 }
@@ -298,9 +300,11 @@ public class ContactActivity extends AppCompatActivity {
                     if (commonVO.getStatus() == 1) {//上报成功，更新缓存
                         GCacheCloud cacheCloud = GSPHandler.getCacheCloud(ContactActivity.this);
                         UserInfoVO.DataDTO userInfo = cacheCloud.getUserInfo(deviceAddress);
-                        userInfo.setPersonalName(TextUtils.isEmpty(nickname) ? 0 : 1);
-                        userInfo.setEmail(TextUtils.isEmpty(email) ? 0 : 1);
-                        cacheCloud.setUserInfo(deviceAddress, userInfo);
+                        if (null != userInfo) {
+                            userInfo.setPersonalName(TextUtils.isEmpty(nickname) ? 0 : 1);
+                            userInfo.setEmail(TextUtils.isEmpty(email) ? 0 : 1);
+                            cacheCloud.setUserInfo(deviceAddress, userInfo);
+                        }
                     }
                     finish();
                 }
