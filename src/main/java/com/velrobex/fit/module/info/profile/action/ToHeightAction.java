@@ -35,6 +35,9 @@ public class ToHeightAction extends BaseAction<ProfileActivity> {
         } else {
             max = 100;
             min = 30;
+            if (value == null) {
+                cur = Math.round(175 / 2.54f);
+            }
         }
         String title = ResUtils.getString(baseView, R.string.unit_length);
         if (unit == ExtDistSystem.IMPERIAL_SYSTEM) {
