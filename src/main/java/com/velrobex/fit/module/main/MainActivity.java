@@ -95,6 +95,8 @@ public class MainActivity extends WrapBaseActivity<ActivityMainBinding, MainVM> 
 
     private final Runnable doForceOTATask = this::doForceOTA;
 
+    private final Runnable doExecQueryBTRightConnectTask = this::doExecQueryBTRightConnect;
+
 
     /**
      * Handles only the four actions that init adds to its filter; a new action must be added in
@@ -403,7 +405,8 @@ public class MainActivity extends WrapBaseActivity<ActivityMainBinding, MainVM> 
 
         doForceOTA();
 
-        handler.postDelayed(this::doExecQueryBTRightConnect, 3 * 1000);
+        handler.removeCallbacks(doExecQueryBTRightConnectTask);
+        handler.postDelayed(doExecQueryBTRightConnectTask, 3 * 1000);
 
     }
 
