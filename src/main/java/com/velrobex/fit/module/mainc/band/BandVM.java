@@ -300,6 +300,9 @@ public class BandVM extends WrapBaseVM<BandEnum> implements BandContract.IViewMo
         logger.e("doExecCallBT ==>> connectState = " + connectState);
         IFBleManager.get().getBTInfo(btInfo1 -> {
                     logger.e("btInfo state = " + btInfo1);
+                    if (btInfo1 == null) {
+                        return;
+                    }
                     callBTState.setValue(btInfo1.getConnectState() == IFConnectState.DISCONNECTED);
                 }
         );
