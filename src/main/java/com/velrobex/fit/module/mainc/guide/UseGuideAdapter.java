@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages are created once in a fixed order: permissions, units, then common settings.
+ * Pages are shown in a fixed order: permissions, units, then common settings.
  */
 public class UseGuideAdapter extends FragmentStateAdapter {
 
@@ -24,9 +24,18 @@ public class UseGuideAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the same instance on every call. A position outside 0 to 2 throws
+        // Returns a new instance on every call. A position outside 0 to 2 throws
         // IndexOutOfBoundsException.
-        return stepFragment.get(position);
+        switch (position) {
+            case 0:
+                return new UsePermissionFragment();
+            case 1:
+                return new UseUnitFragment();
+            case 2:
+                return new UseCommonFragment();
+            default:
+                throw new IndexOutOfBoundsException("Invalid position: " + position);
+        }
     }
 
     @Override
