@@ -117,7 +117,7 @@ public class MfVM extends WrapBaseVM<MfEnum> implements MfContract.IViewModel {
                 GBandConfig gBandConfig = GSPHandler.getBandConfig(getApplication());
                 // onResume reads this interval back, and a stored zero shows 24-hour heart rate as
                 // off.
-                gBandConfig.setDayHRConfigTime(extHealthy.getInterval());
+                gBandConfig.setDayHRConfigTime(extHealthy.isEnable() ? extHealthy.getInterval() : 0);
             }
 
             //Message
