@@ -3,6 +3,7 @@ package com.velrobex.fit.module.mainc.sport;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.velrobex.fit.module.sport.prime.SportHistoryFragment;
@@ -17,9 +18,11 @@ import java.util.List;
  */
 public class SportAdapter extends FragmentStateAdapter {
     private final List<Fragment> list = new ArrayList<>();
+    private final FragmentManager fragmentManager;
 
     public SportAdapter(FragmentActivity fa) {
         super(fa);
+        fragmentManager = fa.getSupportFragmentManager();
         // Each page is created once here and reused, so createFragment returns the same instance
         // for a position.
         list.add(new SportHistoryFragment());
@@ -31,6 +34,9 @@ public class SportAdapter extends FragmentStateAdapter {
      * Returns null if no task page is in the list.
      */
     public SportTaskFragment getSportTaskFragment() {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof SportTaskFragment) return (SportTaskFragment) fragment;
+        }
         for (Fragment fragment : list) {
             if (fragment instanceof SportTaskFragment) return (SportTaskFragment) fragment;
         }
