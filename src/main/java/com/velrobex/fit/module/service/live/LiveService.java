@@ -498,9 +498,12 @@ public class LiveService extends BaseService {
         }
         logger.e("step12.查询固件是否有升级");
 
+        IFunBleManager manager = IFunBleHandler.get().getBleManager();
+        if (manager == null) {
+            return;
+        }
         // 保存当前时间
         sp.setOTAInfoTime(deviceAddress, currTime);
-        IFunBleManager manager = IFunBleHandler.get().getBleManager();
         // 获取手表的软硬件版本
         String hwVersion = manager.getHardwareVersion();
         String fwVersion = manager.getFirmwareVersion();
