@@ -14,7 +14,9 @@ import android.text.TextUtils;
 
 import com.android.appext.util.Logger;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Notification listener that watches playback from both the legacy RemoteController and media
@@ -35,6 +37,8 @@ public abstract class BaseMediaMonitorService extends NotificationListenerServic
     private long lastMediaInfoTime = 0;
     private MediaState lastPlayState;
     private long lastPlayStateTime = 0;
+
+    private final Map<MediaController, MediaController.Callback> registeredCallbacks = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -107,6 +111,20 @@ public abstract class BaseMediaMonitorService extends NotificationListenerServic
         } catch (Exception e) {
             e.printStackTrace();
         }
+        unregisterMediaCallbacks();
+    }
+
+    private void unregisterMediaCallbacks() {
+        synchronized (this) {
+            for (Map.Entry<MediaController, MediaController.Callback> entry : registeredCallbacks.entrySet()) {
+                try {
+                    entry.getKey().unregisterCallback(entry.getValue());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            registeredCallbacks.clear();
+        }
     }
 
     private void filterMediaInfo(String title, String artist) {
@@ -147,12 +165,13 @@ public abstract class BaseMediaMonitorService extends NotificationListenerServic
     @Override
     public void onActiveSessionsChanged(List<MediaController> list) {
         logger.e("addMediaListener==>> " + (list == null ? 0 : list.size()));
+        unregisterMediaCallbacks();
         // A null or empty list means no active player, so blank info and STOP are reported.
         if (list != null && list.size() > 0) {
             // 注册监听
             synchronized (this) {
                 for (MediaController mediaController : list) {
-                    mediaController.registerCallback(new MediaController.Callback() {
+                    MediaController.Callback callback = new MediaController.Callback() {
                         @Override
                         public void onPlaybackStateChanged(PlaybackState state) {
                             super.onPlaybackStateChanged(state);
@@ -164,7 +183,9 @@ public abstract class BaseMediaMonitorService extends NotificationListenerServic
                             super.onMetadataChanged(metadata);
                             doMetadataChanged(metadata);
                         }
-                    });
+                    };
+                    mediaController.registerCallback(callback);
+                    registeredCallbacks.put(mediaController, callback);
                 }
             }
         } else {
