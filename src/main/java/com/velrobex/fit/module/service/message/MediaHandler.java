@@ -63,9 +63,18 @@ public class MediaHandler implements RemoteController.OnClientUpdateListener {
             e.printStackTrace();
             logger.e("old initMediaController >> " + e.getMessage());
         }
+        try {
+            mediaSessionManager.removeOnActiveSessionsChangedListener(sessionsChangedListener);
+            mediaSessionManager.addOnActiveSessionsChangedListener(sessionsChangedListener, componentName);
+            addMediaListener(mediaSessionManager.getActiveSessions(componentName));
+        } catch (Exception e) {
+            e.printStackTrace();
+            logger.e("new initMediaController >> " + e.getMessage());
+        }
     }
 
     public void releaseMediaController() {
+        mediaSessionManager.removeOnActiveSessionsChangedListener(sessionsChangedListener);
         if (remoteController != null) {
             try {
                 logger.e("old releaseMediaController");
