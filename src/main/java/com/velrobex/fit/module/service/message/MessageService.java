@@ -117,10 +117,7 @@ public class MessageService extends BaseMediaMonitorService {
         addCallListener();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_NEW_OUTGOING_CALL);
-        filter.addAction(ACTION_CALL_LISTEN);
         filter.addAction(ACTION_SMS_RECEIVED);
-        filter.addAction(ACTION_PERMANENT);
-        filter.addAction(ACTION_TEST_FUNCTION);
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
         filter.addAction(Intent.ACTION_TIME_TICK);
@@ -128,10 +125,16 @@ public class MessageService extends BaseMediaMonitorService {
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        IntentFilter localFilter = new IntentFilter();
+        localFilter.addAction(ACTION_CALL_LISTEN);
+        localFilter.addAction(ACTION_PERMANENT);
+        localFilter.addAction(ACTION_TEST_FUNCTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(phoneOutgoingReceiver, filter, Context.RECEIVER_EXPORTED);
+            registerReceiver(phoneOutgoingReceiver, localFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(phoneOutgoingReceiver, filter);
+            registerReceiver(phoneOutgoingReceiver, localFilter);
         }
     }
 
@@ -163,6 +166,10 @@ public class MessageService extends BaseMediaMonitorService {
     public void onDestroy() {
         logger.e("onDestroy");
         unregisterReceiver(phoneOutgoingReceiver);
+        if (callListenFlag && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            callListenFlag = false;
+        }
         if (messageProcessor != null) {
             messageProcessor.release();
         }
