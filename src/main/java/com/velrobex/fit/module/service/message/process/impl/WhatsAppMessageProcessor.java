@@ -38,7 +38,7 @@ public class WhatsAppMessageProcessor extends BaseMessageProcessor {
 
         CharSequence title = (CharSequence) extras.get(Notification.EXTRA_TITLE);
         if (title != null) {
-            return title+":"+text;
+            return text == null ? title.toString() : title+":"+text;
         }
 
         return "";
