@@ -44,10 +44,10 @@ public class SportTaskFragment extends Fragment {
     public static final String[] PERMISSION_LOCATION;
 
     static {
-        // Background location is only added on Android 10 (Q) and later, where it is a separate
-        // permission.
+        // Background location is only added on Android 10 (Q), where it is a separate
+        // permission that may still be requested together with foreground location.
         List<String> list = new ArrayList<>(Arrays.asList(PermissionGroup.LOCATIONS));
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             list.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
         PERMISSION_LOCATION = list.toArray(new String[list.size()]);
