@@ -54,6 +54,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Shows one saved track on a Google map, lets the user add or remove named marker points, and
@@ -76,6 +78,7 @@ public class TrackPreviewActivity extends AppCompatActivity implements OnMapRead
      * changes what toSaveDisk writes.
      */
     private final Map<TrackData.TrackPoint, Marker> markerMap = new HashMap<>();
+    private final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,7 +214,7 @@ public class TrackPreviewActivity extends AppCompatActivity implements OnMapRead
     private final IOnSeekBarChangeListener moveMarkerChangeListener = new IOnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            if (trackData != null) {
+            if (trackData != null && progress < trackData.getListPoint().size()) {
                 List<TrackData.TrackPoint> listPoint = trackData.getListPoint();
                 TrackData.TrackPoint trackPoint = listPoint.get(progress);
                 if (moveMarker != null) {
@@ -281,7 +284,7 @@ public class TrackPreviewActivity extends AppCompatActivity implements OnMapRead
         }
         int progress = progressPoint.getProgress();
         logger.e("progress => " + progress);
-        if (trackData != null) {
+        if (trackData != null && googleMap != null) {
             List<TrackData.TrackPoint> listPoint = trackData.getListPoint();
             if (progress >= 0 && progress < listPoint.size()) {
                 TrackData.TrackPoint point = listPoint.get(progress);
@@ -309,16 +312,23 @@ public class TrackPreviewActivity extends AppCompatActivity implements OnMapRead
         onCancelMarker();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Saves already queued still run; the thread then ends.
+        saveExecutor.shutdown();
+        super.onDestroy();
+    }
+
     /**
-     * Rewrites the whole TrackData JSON on a new thread each call, overwriting the file. Write
-     * errors are only printed.
+     * Rewrites the whole TrackData JSON on a single background thread, in call order, overwriting
+     * the file. Write errors are only printed.
      */
     private void toSaveDisk() {
-        new Thread(() -> {
+        String json = GsonUtils.toJson(trackData);
+        saveExecutor.execute(() -> {
             File externalFilesDir = getExternalFilesDir("MapTrack");
             File folder = new File(externalFilesDir, this.datetime);
             File data = new File(folder, "TrackData");
-            String json = GsonUtils.toJson(trackData);
             try {
                 FileWriter fileWriter = new FileWriter(data);
                 fileWriter.write(json);
@@ -326,7 +336,7 @@ public class TrackPreviewActivity extends AppCompatActivity implements OnMapRead
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).start();
+        });
     }
 
     /**
