@@ -327,7 +327,7 @@ public class TrackProjectActivity extends AppCompatActivity implements OnMapRead
 
             }
 
-            // Only a successful push hides the loading dialog and closes the screen.
+            // Both a successful and a failed push hide the loading dialog and close the screen.
             @Override
             public void onPushSuccess() {
                 hideLoading();
@@ -336,7 +336,9 @@ public class TrackProjectActivity extends AppCompatActivity implements OnMapRead
 
             @Override
             public void onPushError(int code) {
-
+                logger.e("push track error ==>> " + code);
+                hideLoading();
+                finish();
             }
         });
     }
@@ -551,6 +553,7 @@ public class TrackProjectActivity extends AppCompatActivity implements OnMapRead
 
     private void onCutLinePoint() {
         logger.e("cut line point");
+        onCancelActiveMarkerPanel();
         LatLng currentPoint = googleMap.getCameraPosition().target;
         int listSize = listPolyline.size();
         if (listSize > 1) {
@@ -661,6 +664,10 @@ public class TrackProjectActivity extends AppCompatActivity implements OnMapRead
             onCancelActiveMarkerPanel();
             Toast.makeText(this, R.string.sport_track_existed_marker, Toast.LENGTH_SHORT).show();
             return;
+        }
+        Marker oldMarker = markerMap.remove(existLatLng);
+        if (oldMarker != null) {
+            oldMarker.remove();
         }
         existLatLng.setType(1);
         existLatLng.setName(name);
@@ -850,6 +857,8 @@ public class TrackProjectActivity extends AppCompatActivity implements OnMapRead
             pointsTemp.add(tmp.getLatLng());
         }
         trackPolyline.setPoints(pointsTemp);
+        int distance = (int) calcTrackDistance();
+        txtDistance.setText("" + distance);
     }
 
     /**
