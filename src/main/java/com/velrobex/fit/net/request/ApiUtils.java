@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.velrobex.fit.net.api.RequestClient;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,6 +63,6 @@ public class ApiUtils {
         str = str.trim();
         Pattern pattern = Pattern.compile("\\s+");
         Matcher matcher = pattern.matcher(str);
-        return matcher.replaceAll("_").toLowerCase();
+        return matcher.replaceAll("_").toLowerCase(Locale.ROOT);
     }
 }
