@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -68,9 +69,10 @@ public class CommonUtils {
 
     public static boolean isPhoneBTConnected(Context context) {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // Checked before getBondedDevices, which needs this permission; without it the answer is
-        // always false.
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        // On Android 12 and later, checked before getBondedDevices, which needs this permission;
+        // without it the answer is always false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         // The profile states are adapter-wide, so the first classic or dual-mode bonded device
