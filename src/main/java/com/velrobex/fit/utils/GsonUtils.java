@@ -63,16 +63,13 @@ public abstract class GsonUtils {
             return list;
         }
 
-        try {
-            FileReader reader = new FileReader(jsonFile);
-
+        try (FileReader reader = new FileReader(jsonFile)) {
             JsonArray array = JsonParser.parseReader(reader).getAsJsonArray();
             Gson gson = new Gson();
             for (JsonElement e : array) {
                 T obj = gson.fromJson(e, clz);
                 list.add(obj);
             }
-            reader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
