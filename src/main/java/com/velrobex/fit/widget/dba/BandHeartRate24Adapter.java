@@ -29,7 +29,7 @@ public abstract class BandHeartRate24Adapter {
         }
     }
 
-    @BindingAdapter(value = "monitor_heart_rate", requireAll = false)
+    @BindingAdapter(value = {"monitor_position", "monitor_heart_rate"}, requireAll = false)
     public static void setBandHealthMonitorData(BandHeartRate24View bandHeartRate24View,
                                                 int position, HistoryMonitorHR historyMonitorHR) {
 
@@ -133,7 +133,7 @@ public abstract class BandHeartRate24Adapter {
     /**
      * time is in seconds. A null list leaves both the duration and the chart unchanged.
      */
-    @BindingAdapter(value = "sport_heartrate_list")
+    @BindingAdapter(value = {"sport_heartrate_list", "sport_heartrate_time"})
     public static void setBandSportHeartRate(BandHeartRate24StageView bandHeartRateView,
                                              List<ExtSportData.SportDetails> list,
                                              int time) {
