@@ -229,7 +229,7 @@ public class ChartBar extends View {
 			return true;
 		}
 
-		float w = getWidth() / listValue.size();
+		float w = (float) getWidth() / listValue.size();
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			int x = (int) event.getX();
