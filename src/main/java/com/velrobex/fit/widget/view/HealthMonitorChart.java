@@ -132,9 +132,9 @@ public class HealthMonitorChart extends View {
 		int start = (int) singleTextHeight;
 		float cur = chartStartX;
 		int h = UNIT_MIN_HEIGHT;
-		// Gridlines are 100 px apart unless the view is taller than its default height. For
-		// example, height 700 with 40 px rows gives (700 - 120) / 4 = 145.
-		if (getHeight() > 400 + singleTextHeight * 3) {
+		// Gridlines split the height above the label rows into four equal intervals, matching the
+		// series scale. For example, height 700 with 40 px rows gives (700 - 120) / 4 = 145.
+		if (getHeight() > singleTextHeight * 3) {
 			h = (int) ((getHeight() - 3 * singleTextHeight) / 4);
 		}
 
@@ -296,8 +296,8 @@ public class HealthMonitorChart extends View {
 				} else {
 					// 前后都无数据时只画一个点
 					boolean showPoint = false;
-					// A dot is drawn only when a next entry exists and is non-positive.
-					if (i + 1 < chartTrend.length && chartTrend[i + 1] <= 0) {
+					// A dot is drawn when no next entry exists or it is non-positive.
+					if (i + 1 >= chartTrend.length || chartTrend[i + 1] <= 0) {
 						showPoint = true;
 					}
 
