@@ -214,7 +214,7 @@ public class HealthMonitorView extends View {
         }
 
         // After the first touch the cursor stays at the centre of the last touched cell.
-        if (hasPosition) {
+        if (hasPosition && positionProgress >= 0) {
             float xx = chartStartX + positionProgress * cellUnitWidth + cellUnitWidth / 2f;
             ALog.e("xx == " + xx);
             float yy = getHeight();
@@ -276,7 +276,7 @@ public class HealthMonitorView extends View {
                 // baseY to -1.
                 if (baseY > 0) {
                     canvas.drawLine(startX, baseY, x, y, paint);
-                } else if (i + 1 < trend.length && trend[i + 1] <= 0) {
+                } else if (i + 1 >= trend.length || trend[i + 1] <= 0) {
                     // isolated point: no neighbour to connect to
                     canvas.drawCircle(x, y, paint.getStrokeWidth() * 2, paint);
                 }
