@@ -49,7 +49,7 @@ public class PieChartBar extends View {
         int _W = getWidth();
         int _H = getHeight();
 
-        int radius = Math.max(_W, _H) / 2;
+        int radius = Math.min(_W, _H) / 2;
         // The background circle is drawn even when there is nothing else to show.
         canvas.drawCircle(_W / 2, _H / 2, radius, bgPaint);
 
