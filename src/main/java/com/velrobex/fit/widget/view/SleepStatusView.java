@@ -108,6 +108,14 @@ public class SleepStatusView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Rects and selection belong to the old geometry; they are rebuilt on the next draw.
+        touchSleepRect = null;
+        mapSleepRect.clear();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
 
         // With clicks off the view behaves like a plain View.
