@@ -70,18 +70,19 @@ public class SpO2IndicatorView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Three rows: the label row, the track from half a row to one and a half rows, and the
         // tick labels centered at two and a half rows.
+        labelPaint.setTextSize(labelTextSize);
         setMeasuredDimension(DrawUtils.getMeasureSize(widthMeasureSpec, -1f),
                 (int) (DrawUtils.getRowHeight(labelPaint) * 3));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        //文本高度
-        float rowHeight = DrawUtils.getRowHeight(labelPaint);
         // The tick labels below switch this paint to gray and a smaller size, so both are restored
         // before each frame.
         labelPaint.setColor(labelColor);
         labelPaint.setTextSize(labelTextSize);
+        //文本高度
+        float rowHeight = DrawUtils.getRowHeight(labelPaint);
         float y = DrawUtils.getTextBaseLine(labelPaint, rowHeight);
         canvas.drawText(labelSpO2, 0, y, labelPaint);
         float left = DrawUtils.getTextWidth(labelPaint, labelSpO2) * 1.5f;
