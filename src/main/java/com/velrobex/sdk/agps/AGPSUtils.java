@@ -41,7 +41,11 @@ public class AGPSUtils {
             File file = fileList.get(i).getFile();
             offset += file.length();
             // One running CRC over all file bodies in order; the header is not included.
-            calcCrc32(c, file);
+            try {
+                calcCrc32(c, file);
+            } catch (RuntimeException e) {
+                return false;
+            }
         }
         head.setOffsetList(offsetList);
         int crc32 = c.getCRC();
@@ -56,8 +60,7 @@ public class AGPSUtils {
             for (AGPSFile file : fileList) {
                 File inputFile = file.getFile();
                 FileInputStream fis;
-                // A failure reading one input is only printed; later inputs are still appended and
-                // true is returned.
+                // A failure reading one input stops the output and false is returned.
                 try {
                     fis = new FileInputStream(inputFile);
                     byte[] temp = new byte[5 * 1024];
@@ -69,6 +72,8 @@ public class AGPSUtils {
                     fis.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fos.close();
+                    return false;
                 }
             }
             fos.close();
@@ -84,7 +89,7 @@ public class AGPSUtils {
     }
 
     /**
-     * On a read error the stack trace is printed and the CRC keeps only the bytes read so far.
+     * On a read error the stack trace is printed and a RuntimeException is thrown.
      */
     public static void calcCrc32(CRC32Processor c, File file) {
 
@@ -98,6 +103,7 @@ public class AGPSUtils {
             fis.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }

@@ -239,12 +239,11 @@ public class BandAGPSActivity extends WrapBaseActivity<ActivityBandAgpsBinding, 
 
                 //组合在一起
                 File tmpFile = new File(agpsDir, "agps_tmp.dat");
-                // The files are merged into agps_tmp.dat, then assembled into agps_push.dat. Only
-                // the second step's result decides ret.
-                AGPSUtils.outputAGPSBin(agpsNameFile, tmpFile.getAbsolutePath());
-
+                // The files are merged into agps_tmp.dat, then assembled into agps_push.dat. Both
+                // steps must succeed.
                 File pushFile = new File(agpsDir, "agps_push.dat");
-                ret = AGPSUtils.assembleUpdateAGPS(tmpFile.getAbsolutePath(), pushFile.getAbsolutePath());
+                ret = AGPSUtils.outputAGPSBin(agpsNameFile, tmpFile.getAbsolutePath())
+                        && AGPSUtils.assembleUpdateAGPS(tmpFile.getAbsolutePath(), pushFile.getAbsolutePath());
                 updateFile = pushFile;
 
                 logger.e("ret ==>> " + ret);
