@@ -245,12 +245,12 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         byte hour = (byte) calendar.get(Calendar.HOUR_OF_DAY); // Use HOUR_OF_DAY for 0-23 format
         byte minute = (byte) calendar.get(Calendar.MINUTE);
         byte second = (byte) calendar.get(Calendar.SECOND);
-        // getRawOffset leaves out daylight saving, and integer division keeps whole hours only.
-        // UTC+5:30 gives 19800000 / 3600000 = 5, sent as 50. UTC-8 gives -80, which fits a signed
+        // getOffset includes daylight saving at the current time, and the offset is sent in tenths
+        // of hours. UTC+5:30 gives 19800000 / 360000 = 55. UTC-8 gives -80, which fits a signed
         // byte. Offsets of +13 or more give 130 and up, which the byte cast wraps to negative
         // values.
-        int tzHours = calendar.getTimeZone().getRawOffset() / 3600000;
-        byte tzVal = (byte) (tzHours * 10);
+        int tzTenths = calendar.getTimeZone().getOffset(calendar.getTimeInMillis()) / 360000;
+        byte tzVal = (byte) tzTenths;
         cmd[13] = year;
         cmd[14] = month;
         cmd[15] = day;
@@ -568,9 +568,10 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         IFSystemConfig systemConfig = memoryHelper.loadSystemConfig();
         // The whole system config is rebuilt from the cache with only screen time changed, so
-        // every other field in the frame is whatever was last cached. The new screen time is not
-        // saved back, unlike in setTimeUnit and setLanguage.
+        // every other field in the frame is whatever was last cached. The new screen time is
+        // saved back, as in setTimeUnit and setLanguage.
         systemConfig.setScreenTime(i);
+        memoryHelper.saveSystemConfig(systemConfig);
         byte[] config = CommandEncoder.buildSystemConfig(protocol, systemConfig);
         sendPacket(config, true);
     }
@@ -582,6 +583,7 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
         int protocol = ((BleCommandDispatcher) protocolParser).protocolVersion;
         IFSystemConfig systemConfig = memoryHelper.loadSystemConfig();
         systemConfig.setScreenTime(i);
+        memoryHelper.saveSystemConfig(systemConfig);
         byte[] config = CommandEncoder.buildSystemConfig(protocol, systemConfig);
         sendPacket(config, true);
     }
@@ -756,17 +758,18 @@ public final class BandHandler extends BaseHandler implements CommonHandler,
 
     @Override
     public IFBTInfo getBTInfo() {
-        // onBTInfo caches this as name_address_state. A name containing "_" shifts the fields so
-        // they no longer line up. A short entry, a parse failure, or an empty or missing entry
-        // returns null.
+        // onBTInfo caches this as name_address_state. Address and state are taken from the last
+        // two fields, so a name containing "_" stays whole. A short entry, a parse failure, or an
+        // empty or missing entry returns null.
         String value = this.memoryHelper.getPropString("BTInfo");
         if (!TextUtils.isEmpty(value)) {
-            String[] split = value.split("_");
+            int stateSep = value.lastIndexOf('_');
+            int addressSep = value.lastIndexOf('_', stateSep - 1);
             try {
                 IFBTInfo ifBTInfo = new IFBTInfo();
-                ifBTInfo.setBtName(split[0]);
-                ifBTInfo.setBtAddress(split[1]);
-                ifBTInfo.setConnectState(IFConnectState.get(Integer.parseInt(split[2])));
+                ifBTInfo.setBtName(value.substring(0, addressSep));
+                ifBTInfo.setBtAddress(value.substring(addressSep + 1, stateSep));
+                ifBTInfo.setConnectState(IFConnectState.get(Integer.parseInt(value.substring(stateSep + 1))));
                 return ifBTInfo;
             } catch (Exception ignored) {
             }
