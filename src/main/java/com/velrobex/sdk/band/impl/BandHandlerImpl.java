@@ -201,6 +201,7 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         serialNumberCallback = callback;
         byte[] bytes = FrameUtils.createHeader(((BleCommandDispatcher) protocolParser).protocolVersion, 5);
         bytes[8] = 4;       // module
+        bytes[9] |= (byte) (((BleCommandDispatcher) protocolParser).protocolVersion & 0x3F);
         bytes[10] = 81;    // type
         // 最后设置 checksum
         FrameUtils.applyChecksum(bytes);
@@ -220,6 +221,9 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
         // Stored as the three setting values joined by "_", e.g. 1, 0 and 1 give "1_0_1". With no
         // control, an empty string is stored.
         memoryHelper.putString("ScreenControl", bind);
+        if (control == null) {
+            return;
+        }
         int protocolVersion = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] bytes = FrameUtils.createHeader(protocolVersion, 8);
         bytes[8] = 4;                // module
@@ -420,6 +424,9 @@ public final class BandHandlerImpl extends BaseHandler implements StateHandler, 
     }
 
     private void syncContacts(List<IFContact> contactList, IFContactConfig contactConfig) {
+        if (contactList == null) {
+            contactList = new ArrayList<>();
+        }
         List<byte[]> packetList = ContactCommands.buildContacts(((BleCommandDispatcher) protocolParser).protocolVersion, contactList, contactConfig);
         for (byte[] packet : packetList) {
             sendPacket(packet, true);
