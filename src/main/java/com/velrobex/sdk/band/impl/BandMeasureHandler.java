@@ -118,6 +118,7 @@ public final class BandMeasureHandler extends
                 // Parser events are re-posted to handler, so user callbacks and the reads and
                 // writes of the callback fields all run on that handler's thread, in the order the
                 // events arrived.
+                IFMeasureHeartRateCallback owner = measureHeartRateCallback;
                 BandMeasureHandler.this.handler.post(() -> {
                     // Copying the field to a local keeps the null check and the call on one
                     // reference, even if start or stop replaces the field from another thread in
@@ -125,8 +126,13 @@ public final class BandMeasureHandler extends
                     IFMeasureHeartRateCallback callback = measureHeartRateCallback;
                     // Clearing the field before the call makes the per-call callback one-shot. Any
                     // later onFinish or onMeasuring from the band, with no new
-                    // startMeasureHeartRate, goes to bandMeasureListener instead.
-                    measureHeartRateCallback = null;
+                    // startMeasureHeartRate, goes to bandMeasureListener instead. A callback set
+                    // after this result arrived is kept for its own measurement.
+                    if (callback == owner) {
+                        measureHeartRateCallback = null;
+                    } else {
+                        callback = null;
+                    }
                     if (callback != null) {
                         callback.onFinish(result);
                     } else {
