@@ -326,7 +326,6 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
         final byte[] third = FrameUtils.createHeader(bandId, 7);
         third[8] = 22;
         third[9] = bandFunction;
-        third[9] = 0;
         third[10] = 1;
         third[11] = (byte) 0;
         third[12] = (byte) 2;
