@@ -337,12 +337,25 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
     }
 
     /**
-     * Leaves the file open; it is closed by the next updateBin or a successful finish. Error code
-     * 3 is reported through the handler thread.
+     * Closes the file, as a successful finish does. Error code 3 is reported through the handler
+     * thread.
      */
     public final void abortUpdate() {
         ((BleCommandDispatcher) this.protocolParser).pendingFlag = false;
         ((RemoteBleHandlerImpl) this.remoteBleHandler).notifyListener = null;
+        BinFile binFile = this.binFile;
+        if (binFile != null) {
+            RandomAccessFile randomAccessFile = binFile.file;
+            if (randomAccessFile != null) {
+                try {
+                    randomAccessFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                binFile.file = null;
+            }
+            this.binFile = null;
+        }
         this.uiUpdateCallback.onUpdateError(3);
     }
 
