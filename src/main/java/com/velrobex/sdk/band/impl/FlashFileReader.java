@@ -34,7 +34,7 @@ public final class FlashFileReader {
             this.nextChunkIndex = 0;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            // With a null stream, sendNextChunk reads no data.
+            // With a null stream, sendNextChunk reports error 5.
             this.fileStream = null;
         }
     }

@@ -111,20 +111,20 @@ public final class FlashPusher extends BaseHandler
 
         @Override
         public final void onPushError(int errCode) {
-            // The stream is closed at once on the calling thread; only the user callback is
-            // posted.
-            if (fileReader != null) {
-                if (fileReader.fileStream != null) {
-                    try {
-                        fileReader.fileStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    fileReader.fileStream = null;
-                }
-                fileReader = null;
-            }
+            // The stream is closed and the user callback is called on handler, the thread that
+            // reads the chunks.
             handler.post(() -> {
+                if (fileReader != null) {
+                    if (fileReader.fileStream != null) {
+                        try {
+                            fileReader.fileStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        fileReader.fileStream = null;
+                    }
+                    fileReader = null;
+                }
                 IFFlashPushCallback cb = pushCallback;
                 // Cleared before the call so the callback fires once, and a push started from
                 // inside it keeps its new callback and path.
@@ -287,10 +287,13 @@ public final class FlashPusher extends BaseHandler
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                buffer = null;
+                pushCallbackProxy.onPushError(5);
+                return;
             }
         } else {
-            buffer = null;
+            // The file could not be opened, so nothing can be pushed.
+            pushCallbackProxy.onPushError(5);
+            return;
         }
         if (buffer != null) {
             int index;
