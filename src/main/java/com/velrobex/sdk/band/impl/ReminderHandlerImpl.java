@@ -118,6 +118,9 @@ public final class ReminderHandlerImpl extends BaseHandler implements ReminderHa
             value = "";
         }
         memoryHelper.putString("NotDisturb", value);
+        if (config == null) {
+            return;
+        }
 
         int version = ((BleCommandDispatcher) protocolParser).protocolVersion;
         byte[] data = FrameUtils.createHeader(version, 6 + 4 * 0x01);
@@ -152,7 +155,7 @@ public final class ReminderHandlerImpl extends BaseHandler implements ReminderHa
         packet[9] |= version & 0x3F;
         packet[10] = (byte) 0x03;
         packet[11] = 0;
-        packet[12] = 27;
+        packet[12] = 22;
         // create content
         byte[] temp = ByteUtils2.toLittleEndianBytes(data.getTime(), 4);
         System.arraycopy(temp, 0, packet, 13, temp.length);
