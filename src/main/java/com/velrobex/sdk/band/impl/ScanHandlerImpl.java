@@ -165,7 +165,10 @@ public final class ScanHandlerImpl extends BaseHandler implements ScanHandler {
             if (this.bluetoothScanner != null) {
                 this.bluetoothScanner.startScan(null, builder.build(), leScanCallback);
             } else {
+                this.scanning = false;
+                this.scanCallback = null;
                 callback.onScanException(new NullArgumentException("BluetoothLeScanner"));
+                return;
             }
         } else {
             if (bluetoothAdapter != null) {
