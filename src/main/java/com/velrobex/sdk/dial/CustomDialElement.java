@@ -65,14 +65,15 @@ public class CustomDialElement {
         CustomDialImage CustomDialImage = new CustomDialImage();
         CustomDialImage.setBitmap(bitmap);
 
-        // Each call records a param size of 1, whatever number of images is already in the list,
-        // and does not set the image format. A bitmap passed to an element that is not CHANGE is
+        // Each call records a param size equal to the number of images held once this one is
+        // added, and sets the image format. A bitmap passed to an element that is not CHANGE is
         // still added to the image list.
         if (elementBase instanceof ElementImageChange) {
             ElementImageChange elementImageChange = (ElementImageChange) elementBase;
 
             elementImageChange.setColorFormat(colorFormat);
-            elementImageChange.setImageParamSize((byte) 1);
+            elementImageChange.setImageParamSize((byte) (elementImage.size() + 1));
+            elementImageChange.setImageFormat(colorFormat);
             // The colour is stored only for AA. Other formats keep whatever colour was set before.
             if (colorFormat == ImageColorFmt.AA) {
                 elementImageChange.setImgColor(ImgColor);
