@@ -285,7 +285,7 @@ public class CustomDialParser {
         // -1 for elements that are not CHANGE, matching the address sentinel.
         int size = -1;
         if (elementBase instanceof ElementImageChange) {
-            size = ((ElementImageChange) elementBase).getImageParamSize();
+            size = ((ElementImageChange) elementBase).getImageParamSize() & 0xff;
         }
 
         return size;
@@ -299,9 +299,10 @@ public class CustomDialParser {
     public static void parserDial(String path) {
         // Reads the header, then the element records, then the param tables the elements point to.
         // The results are only logged, and any exception is caught and logged rather than thrown.
+        RandomAccessFile rf = null;
         try {
 
-            RandomAccessFile rf = new RandomAccessFile(path, "r");
+            rf = new RandomAccessFile(path, "r");
 
             //1、AddressBlock
             DialHead dialHead = readDialFHead(rf);
@@ -332,6 +333,13 @@ public class CustomDialParser {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.log("e = " + e.getMessage());
+        } finally {
+            if (rf != null) {
+                try {
+                    rf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }
