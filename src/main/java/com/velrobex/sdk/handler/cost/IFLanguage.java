@@ -160,7 +160,7 @@ public enum IFLanguage {
     /**
      * 哈萨克语
      */
-    KAZAKH((byte) 30, new Locale("kz")),
+    KAZAKH((byte) 30, new Locale("kk")),
 
     /**
      * 越南语
