@@ -15,7 +15,7 @@ public enum IFSwitch {
     @Override
     public String toString() {
         return TextBuilder.newBuilder("IFSwitch{")
-                .append(value == 1 ? "ON" : "OFF")
+                .append(getBoolean() ? "ON" : "OFF")
                 .append('}')
                 .toString();
     }
