@@ -56,7 +56,10 @@ public class BTConnectHandler extends BroadcastReceiver {
                         .toString());
                 // If already connected, return early. This also skips the delayed A2DP request
                 // below.
-                if (state == BluetoothProfile.STATE_CONNECTED) return;
+                if (state == BluetoothProfile.STATE_CONNECTED) {
+                    adapter.closeProfileProxy(BluetoothProfile.HEADSET, headset);
+                    return;
+                }
                 try {
                     // connect(BluetoothDevice) is called by reflection. Any failure is only
                     // printed, and the A2DP request is still scheduled.
@@ -65,6 +68,7 @@ public class BTConnectHandler extends BroadcastReceiver {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                adapter.closeProfileProxy(BluetoothProfile.HEADSET, headset);
                 // then request the A2DP proxy
                 handler.postDelayed(() -> requestProfiles(BTConnectHandler.this), 5_000L);
             } else if (profile == BluetoothProfile.A2DP) {
@@ -74,13 +78,17 @@ public class BTConnectHandler extends BroadcastReceiver {
                         .append(state == BluetoothProfile.STATE_CONNECTED)
                         .toString());
                 // This is the last step of the chain, and nothing further is scheduled after it.
-                if (state == BluetoothProfile.STATE_CONNECTED) return;
+                if (state == BluetoothProfile.STATE_CONNECTED) {
+                    adapter.closeProfileProxy(BluetoothProfile.A2DP, a2dp);
+                    return;
+                }
                 try {
                     Method connect = BluetoothA2dp.class.getMethod("connect", BluetoothDevice.class);
                     connect.invoke(a2dp, targetDevice);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                adapter.closeProfileProxy(BluetoothProfile.A2DP, a2dp);
             }
         }
         @Override public final void onServiceDisconnected(int profile) { }
