@@ -82,6 +82,7 @@ public final class BleCommandDispatcher extends CallbackRegistry implements Hist
             if (sentNext) {
                 return;
             }
+            sentData = pendingCommand.payload;
             pendingCommand = null;
             pendingPackets = null;
             packetIndex = 0;
@@ -142,6 +143,9 @@ public final class BleCommandDispatcher extends CallbackRegistry implements Hist
                 return;
             }
         } else {
+            frameBuffer.complete = false;
+            frameBuffer.buffer.reset();
+            frameBuffer.offset = 0;
             frame = data;
         }
 
