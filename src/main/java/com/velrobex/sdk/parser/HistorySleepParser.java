@@ -39,7 +39,7 @@ public final class HistorySleepParser extends PacketHandler {
             int start = 16;
             IFHistorySleepPeriod temp = null;
             // each period's end is the next period's start
-            while (start < data.length) {
+            while ((start + 2) < data.length) {
                 IFHistorySleepPeriod period = new IFHistorySleepPeriod();
                 // A group with fewer than 3 bytes left is not read.
                 if ((start + 2) < data.length) {
