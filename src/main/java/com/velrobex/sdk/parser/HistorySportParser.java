@@ -288,6 +288,7 @@ public final class HistorySportParser extends PacketHandler {
                                 if (detailsType == 0xaa) {
                                     break;
                                 }
+                                supSize += 1;
                                 index = index + 1;
                                 continue;
                             }
@@ -296,8 +297,8 @@ public final class HistorySportParser extends PacketHandler {
                         } while (index < content.length);
 
                         sportList.add(sport);
-                        // The next record begins after the 58-byte header and the sizes of all
-                        // recognised blocks.
+                        // The next record begins after the 58-byte header, the sizes of all
+                        // recognised blocks and any skipped bytes.
                         offset = offset + supSize + 58;//目前运动信息头总的字节数;
                     } while (offset < contentLen);
                 }
