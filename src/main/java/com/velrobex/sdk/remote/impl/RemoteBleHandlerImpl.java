@@ -81,6 +81,8 @@ public class RemoteBleHandlerImpl extends BroadcastReceiver implements BleUuids,
             handler.removeCallbacks(this.backgroundTimeoutRunnable);
             handler.removeCallbacks(this.backgroundConnectRunnable);
             handler.removeCallbacks(this.connectTimeoutRunnable);
+            handler.removeCallbacks(this.connectFailedRunnable);
+            handler.removeCallbacks(this.connectSuccessRunnable);
 
             ((BleCommandDispatcher) this.channel).pendingFlag = false;
             this.connectCallback = connectCallback;
@@ -235,10 +237,11 @@ public class RemoteBleHandlerImpl extends BroadcastReceiver implements BleUuids,
      * started, not delivered.
      */
     public final boolean writeData(byte[] buffer) {
-        if (this.bluetoothGatt == null) {
+        BluetoothGatt gatt = this.bluetoothGatt;
+        if (gatt == null) {
             return false;
         }
-        BluetoothGattService gattService = this.bluetoothGatt.getService(SERVICE_UUID);
+        BluetoothGattService gattService = gatt.getService(SERVICE_UUID);
         if (gattService == null) {
             return false;
         }
@@ -249,7 +252,7 @@ public class RemoteBleHandlerImpl extends BroadcastReceiver implements BleUuids,
         }
 
         if (notifyCharacteristic.setValue(buffer)) {
-            return bluetoothGatt.writeCharacteristic(notifyCharacteristic);
+            return gatt.writeCharacteristic(notifyCharacteristic);
         }
 
         return false;
