@@ -238,15 +238,15 @@ public final class ConfigStore extends PropertyStore {
             config.setUseDialSize(Integer.parseInt(split[8]));
             config.setCurrentDialId(Integer.parseInt(split[9]));
             
-            // An empty id string splits to [""] and Integer.parseInt("") throws. If either id list
-            // is empty, the whole dial config therefore loads as null.
+            // An empty id string splits to [""] and Integer.parseInt("") throws. If the dial id list
+            // is empty, the whole dial config therefore loads as null; an empty custom id list is skipped.
             String[] dialIds = dialConfigIds.split("_");
             for (String dialId : dialIds) {
                 Integer id = Integer.parseInt(dialId);
                 config.getDialIds().add(id);
             }
             
-            String[] customIds = dialConfigCustomIds.split("_");
+            String[] customIds = TextUtils.isEmpty(dialConfigCustomIds) ? new String[0] : dialConfigCustomIds.split("_");
             for (String customId : customIds) {
                 Integer id = Integer.parseInt(customId);
                 config.getCustomDialIds().add(id);
