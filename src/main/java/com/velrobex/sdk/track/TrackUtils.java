@@ -81,8 +81,7 @@ public class TrackUtils {
      * per point.
      */
     private static boolean outputTrackFileCore(TrackStruct trackStruct, String trackFile) {
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(trackFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(trackFile)) {
             fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMinLat()));
             fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMinLng()));
             fileOutputStream.write(ByteUtils2.toBytes(trackStruct.getMaxLat()));
