@@ -31,6 +31,7 @@ import com.velrobex.fit.widget.CActionBar;
 import com.velrobex.fit.widget.ConfigSwitchView;
 import com.velrobex.fit.widget.MActionBar;
 import com.velrobex.fit.widget.ValueDialog;
+import com.velrobex.sdk.handler.cost.IFLanguage;
 import com.velrobex.zd.R;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import stubs.band.StandInBand;
 import stubs.phone.StandInPhone;
@@ -136,10 +138,18 @@ public class BandSettingsJobsTest {
         ValueDialog limit = (ValueDialog) ShadowDialog.getLatestDialog();
         limit.getBinding().valuePicker.setValue(10); // 10 * 5 + 100
         limit.getBinding().txtConfirm.performClick();
+        row(settings, R.string.band_language).performClick();
+        Dialog languages = ShadowDialog.getLatestDialog();
+        RecyclerView choices = languages.findViewById(R.id.recyclerList);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 4000);
+        choices.getChildAt(4).performClick(); // Russian
+        languages.findViewById(R.id.txtConfirm).performClick();
         row(settings, R.string.find_band).performClick();
         TestApp.settle(2);
         assertArrayEquals(new byte[]{1}, band.settings.get(0x0292));
         assertArrayEquals(new byte[]{(byte) 150}, band.settings.get(0x0280));
+        assertEquals(IFLanguage.RUSSIAN.getValue(), band.settings.get(0x0227)[0]);
         assertTrue(band.settings.containsKey(0x0550));
 
         GBandConfig cache = GSPHandler.getBandConfig(app); // forgotten on the phone, kept by the band
@@ -153,6 +163,25 @@ public class BandSettingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtConfirm).performClick();
         TestApp.settle(2);
         assertFalse(band.settings.containsKey(0x0280)); // the reset band forgot them
+    }
+
+    @Test
+    public void timeSyncTurnedOnSendsThePhonesClockWithItsHalfHourZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // UTC+5:30
+        try {
+            band.data.syncTime = 1; // the band's clock is set by hand
+            GSPHandler.getBandConfig(app).setSupportSyncTime(band.data.address, -1); // asked again
+            BandSettingsActivity settings = open(BandSettingsActivity.class);
+            View sync = row(settings, R.string.band_auto_sync_time);
+            assertFalse(((android.widget.CompoundButton) sync.findViewById(R.id.btnSwitch)).isChecked());
+            sync.performClick();
+            TestApp.settle(2);
+            assertArrayEquals(new byte[]{0}, band.settings.get(0x02EA)); // automatic
+            assertEquals(55, band.settings.get(0x0220)[7]); // the zone in tenths of an hour
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
