@@ -193,6 +193,10 @@ public class HistoryScreensTest {
         slideTo(month.findViewById(R.id.barChart), month.findViewById(R.id.txtDate), day(0));
         assertEquals("76", text(month, R.id.txtHeartRateValue));
         assertEquals("34", text(month, R.id.txtStressValue));
+
+        chooseInCalendar(monitor, 20); // the band kept no readings that day
+        assertEquals("--", text(page(monitor, 0), R.id.txtBloodOxygenValue));
+        assertEquals("--", text(page(monitor, 0), R.id.txtStressValue));
     }
 
     @Test
