@@ -48,19 +48,19 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
         @Override
         public final void onUpdateStart() {
             FirmwareUpdateHandler.this.handler.post(() -> {
-                IFUpdateBinCallback iFUpdateBinCallback = FirmwareUpdateHandler.this.updateBinCallback;
-                if (iFUpdateBinCallback != null) {
-                    iFUpdateBinCallback.onUpdateStart();
+                IFUpdateBinCallback callback = FirmwareUpdateHandler.this.updateBinCallback;
+                if (callback != null) {
+                    callback.onUpdateStart();
                 }
             });
         }
 
         @Override
-        public final void onUpdateError(final int i) {
+        public final void onUpdateError(final int errorCode) {
             FirmwareUpdateHandler.this.handler.post(() -> {
-                IFUpdateBinCallback iFUpdateBinCallback = FirmwareUpdateHandler.this.updateBinCallback;
-                if (iFUpdateBinCallback != null) {
-                    iFUpdateBinCallback.onUpdateError(i);
+                IFUpdateBinCallback callback = FirmwareUpdateHandler.this.updateBinCallback;
+                if (callback != null) {
+                    callback.onUpdateError(errorCode);
                 }
             });
         }
@@ -68,19 +68,19 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
         @Override
         public final void onUpdateSuccess() {
             FirmwareUpdateHandler.this.handler.post(() -> {
-                IFUpdateBinCallback iFUpdateBinCallback = FirmwareUpdateHandler.this.updateBinCallback;
-                if (iFUpdateBinCallback != null) {
-                    iFUpdateBinCallback.onUpdateSuccess();
+                IFUpdateBinCallback callback = FirmwareUpdateHandler.this.updateBinCallback;
+                if (callback != null) {
+                    callback.onUpdateSuccess();
                 }
             });
         }
 
         @Override
-        public final void onUpdateProgress(final int i) {
+        public final void onUpdateProgress(final int progress) {
             FirmwareUpdateHandler.this.handler.post(() -> {
-                IFUpdateBinCallback iFUpdateBinCallback = FirmwareUpdateHandler.this.updateBinCallback;
-                if (iFUpdateBinCallback != null) {
-                    iFUpdateBinCallback.onUpdateProgress(i);
+                IFUpdateBinCallback callback = FirmwareUpdateHandler.this.updateBinCallback;
+                if (callback != null) {
+                    callback.onUpdateProgress(progress);
                 }
             });
         }
@@ -91,7 +91,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
      * the frame is fully sent, and the device's acknowledgement drives the next frame.
      */
     @Override
-    public final void onDataSent(byte[] bArr) {
+    public final void onDataSent(byte[] data) {
         byte[] nextChunk = packetizer.nextChunk();
         if (nextChunk != null) {
             ((RemoteBleHandlerImpl) ((BleCommandDispatcher) this.protocolParser).bleHandler).writeData(nextChunk);
@@ -159,8 +159,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
         this.binFile.binParam = iFBinUpdateParam;
         this.logger.log("start update bin >>> " + iFBinUpdateParam);
         int fileOffset = iFBinUpdateParam.getFileOffset();
-        IFBinUpdateParam iFBinUpdateParam2 = this.binFile.binParam;
-        int frameSize = iFBinUpdateParam2 != null ? iFBinUpdateParam2.getFrameSize() : -1;
+        int frameSize = iFBinUpdateParam.getFrameSize();
         BinFile binFile = this.binFile;
         byte[] readFileChunk = null;
         // A frame size of zero or less leaves the chunk null, which aborts below.
@@ -186,8 +185,8 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
             }
         }
         if (readFileChunk != null) {
-            int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
-            byte[] wrap = RawFrames.wrap(readFileChunk, i, fileOffset);
+            int protocol = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
+            byte[] wrap = RawFrames.wrap(readFileChunk, protocol, fileOffset);
             // Requires FwCompatible to be cached already.
             int mtuSize = this.memoryHelper.loadFwCompatible().getMtuSize();
             ChunkReader chunkReader = this.packetizer;
@@ -223,15 +222,15 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
     public final void queryUpdateState(IFBinUpdateStateCallback iFBinUpdateStateCallback) {
         // Passing null, as the last-frame path does, means no caller receives the result.
         this.binUpdateStateCallback = iFBinUpdateStateCallback;
-        int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
-        byte[] createHeader = FrameUtils.createHeader(i, 5);
-        createHeader[8] = 1;
+        int protocol = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
+        byte[] cmd = FrameUtils.createHeader(protocol, 5);
+        cmd[8] = 1;
         // The low 6 bits of the protocol version are OR-ed into byte 9.
-        createHeader[9] = (byte) ((byte) (i & 63) | createHeader[9]);
-        createHeader[10] = -59;
+        cmd[9] = (byte) ((protocol & 63) | cmd[9]);
+        cmd[10] = -59;
         // Must run after every byte is set, since it covers the whole frame.
-        FrameUtils.applyChecksum(createHeader);
-        sendPacket(createHeader, true);
+        FrameUtils.applyChecksum(cmd);
+        sendPacket(cmd, true);
     }
 
     @Override
@@ -270,15 +269,14 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
             queryUpdateState(null);
             return;
         }
-        long j = fileOffset;
-        long j2 = this.binFile.length;
+        long fileLength = this.binFile.length;
         // Counts bytes already acknowledged, e.g. offset 51200 of 204800 reports 25.
-        this.uiUpdateCallback.onUpdateProgress(j2 <= 0 ? 0 : (int) ((float) fileOffset / j2 * 100.0));
+        this.uiUpdateCallback.onUpdateProgress(fileLength <= 0 ? 0 : (int) ((float) fileOffset / fileLength * 100.0));
         BinFile binFile = this.binFile;
         byte[] readFileChunk = null;
         if (frameSize > 0) {
             try {
-                binFile.file.seek(j);
+                binFile.file.seek(fileOffset);
                 byte[] buffer = new byte[frameSize];
                 int read = binFile.file.read(buffer);
                 if (read != -1) {
@@ -295,8 +293,8 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
             }
         }
         if (readFileChunk != null) {
-            int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
-            byte[] wrap = RawFrames.wrap(readFileChunk, i, fileOffset);
+            int protocol = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
+            byte[] wrap = RawFrames.wrap(readFileChunk, protocol, fileOffset);
             int mtuSize = this.memoryHelper.loadFwCompatible().getMtuSize();
             ChunkReader chunkReader = this.packetizer;
             chunkReader.data = wrap;
@@ -315,25 +313,25 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
     @Override
     public final void getFwInfo(IFFwInfoCallback iFFwInfoCallback) {
         this.fwInfoCallback = iFFwInfoCallback;
-        int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
-        byte[] createHeader = FrameUtils.createHeader(i, 5);
-        createHeader[8] = 1;
-        createHeader[9] = (byte) ((byte) (63 & i) | createHeader[9]);
-        createHeader[10] = 18;
-        FrameUtils.applyChecksum(createHeader);
-        sendPacket(createHeader, true);
+        int protocol = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
+        byte[] cmd = FrameUtils.createHeader(protocol, 5);
+        cmd[8] = 1;
+        cmd[9] = (byte) ((protocol & 63) | cmd[9]);
+        cmd[10] = 18;
+        FrameUtils.applyChecksum(cmd);
+        sendPacket(cmd, true);
     }
 
     @Override
     public final void getFwCompatible(IFFwCompatibleCallback iFFwCompatibleCallback) {
         this.fwCompatibleCallback = iFFwCompatibleCallback;
-        int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
-        byte[] createHeader = FrameUtils.createHeader(i, 5);
-        createHeader[8] = 1;
-        createHeader[9] = (byte) ((byte) (63 & i) | createHeader[9]);
-        createHeader[10] = 20;
-        FrameUtils.applyChecksum(createHeader);
-        sendPacket(createHeader, true);
+        int protocol = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
+        byte[] cmd = FrameUtils.createHeader(protocol, 5);
+        cmd[8] = 1;
+        cmd[9] = (byte) ((protocol & 63) | cmd[9]);
+        cmd[10] = 20;
+        FrameUtils.applyChecksum(cmd);
+        sendPacket(cmd, true);
     }
 
     /**
@@ -360,7 +358,7 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
     }
 
     @Override
-    public final void updateBin(String str, IFUpdateBinCallback iFUpdateBinCallback) {
+    public final void updateBin(String path, IFUpdateBinCallback listener) {
         BinFile binFile = this.binFile;
         if (binFile != null) {
             RandomAccessFile randomAccessFile = binFile.file;
@@ -377,22 +375,22 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
         // Without cached firmware info, it is fetched first and the update starts from that
         // callback.
         if (iFFwInfo == null) {
-            IFBleManager.get().getFwInfo(fwInfo -> startBinUpdate(str, iFUpdateBinCallback, fwInfo));
+            IFBleManager.get().getFwInfo(fwInfo -> startBinUpdate(path, listener, fwInfo));
         } else {
-            startBinUpdate(str, iFUpdateBinCallback, iFFwInfo);
+            startBinUpdate(path, listener, iFFwInfo);
         }
     }
 
-    public final void startBinUpdate(String str, IFUpdateBinCallback iFUpdateBinCallback, IFFwInfo iFFwInfo) {
+    public final void startBinUpdate(String path, IFUpdateBinCallback listener, IFFwInfo iFFwInfo) {
         // Only the JL platform is supported. Others get error 1, sent straight to the given
         // callback rather than through the handler.
         if (iFFwInfo.getUpdatePlatform() != IFUpdatePlatform.JL) {
-            iFUpdateBinCallback.onUpdateError(1);
+            listener.onUpdateError(1);
             return;
         }
-        BinFile binFile = new BinFile(str);
+        BinFile binFile = new BinFile(path);
         this.binFile = binFile;
-        this.updateBinCallback = iFUpdateBinCallback;
+        this.updateBinCallback = listener;
         // The header length is stored little-endian at offset 4; the whole header is sent first.
         RandomAccessFile randomAccessFile = binFile.file;
         byte[] fwHeader;
@@ -412,20 +410,20 @@ public final class FirmwareUpdateHandler extends BaseHandler implements Firmware
             fwHeader = null;
         }
         if (fwHeader != null) {
-            int i = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
+            int protocol = ((BleCommandDispatcher) this.protocolParser).protocolVersion;
             int length = fwHeader.length;
             // Payload is the header plus five frame bytes before it.
-            byte[] createHeader = FrameUtils.createHeader(i, length + 5);
-            createHeader[8] = 1;
-            createHeader[9] = (byte) ((byte) (i & 63) | createHeader[9]);
-            createHeader[10] = -64;
+            byte[] cmd = FrameUtils.createHeader(protocol, length + 5);
+            cmd[8] = 1;
+            cmd[9] = (byte) ((protocol & 63) | cmd[9]);
+            cmd[10] = -64;
             // The length is encoded in 9 bits, e.g. 288 gives byte 11 = 0x01 and byte 12 = 0x20.
-            createHeader[11] = (byte) ((length >> 8) & 1);
-            createHeader[12] = (byte) length;
+            cmd[11] = (byte) ((length >> 8) & 1);
+            cmd[12] = (byte) length;
             // The header follows the two length bytes, starting at byte 13.
-            System.arraycopy(fwHeader, 0, createHeader, 13, length);
-            FrameUtils.applyChecksum(createHeader);
-            sendPacket(createHeader, true);
+            System.arraycopy(fwHeader, 0, cmd, 13, length);
+            FrameUtils.applyChecksum(cmd);
+            sendPacket(cmd, true);
         } else {
             abortUpdate();
         }
