@@ -49,15 +49,15 @@ public final class AgpsConstHandler extends BaseHandler implements ConstHandler 
     }
 
     @Override
-    public final IFAgpsLoader getAgpsLoader(IFGpsCategory iFGpsCategory, double d, double d2) {
+    public final IFAgpsLoader getAgpsLoader(IFGpsCategory iFGpsCategory, double latitude, double longitude) {
         IFAgpsUrl iFAgpsUrl;
         IFAgpsLoader iFAgpsLoader = new IFAgpsLoader();
         if (iFGpsCategory == IFGpsCategory.GPS) {
             iFAgpsLoader.setGpsVersion("0");
             iFAgpsLoader.setDesc("Techtotop-TD1013");
             // Joined with Double's default text form, so 22.5 and 113.9 become "22.5,113.9".
-            String str = d + "," + d2;
-            iFAgpsUrl = new IFAgpsUrl(Agps.NONE, agpsHost("https://agnss.techtotop.com:7777") + "?rqtdata=get&mode=bds+gps&ast_pos=" + str);
+            String position = latitude + "," + longitude;
+            iFAgpsUrl = new IFAgpsUrl(Agps.NONE, agpsHost("https://agnss.techtotop.com:7777") + "?rqtdata=get&mode=bds+gps&ast_pos=" + position);
         } else if (iFGpsCategory == IFGpsCategory.LODA_AG3352B) {
             iFAgpsLoader.setGpsVersion("1");
             iFAgpsLoader.setDesc("Loda-AG3352B");
@@ -69,33 +69,33 @@ public final class AgpsConstHandler extends BaseHandler implements ConstHandler 
             iFAgpsLoader.setDesc("ICOE");
             // ICOE needs five files, one per constellation entry, and returns early instead of
             // reaching the single-URL tail.
-            IFAgpsUrl iFAgpsUrl2 = new IFAgpsUrl(Agps.GPS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1G3.pgl");
-            IFAgpsUrl iFAgpsUrl3 = new IFAgpsUrl(Agps.GPS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1R3.pgl");
-            IFAgpsUrl iFAgpsUrl4 = new IFAgpsUrl(Agps.GALILEO, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1E3.pgl");
-            IFAgpsUrl iFAgpsUrl5 = new IFAgpsUrl(Agps.BEIDOU, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1C3.pgl");
-            IFAgpsUrl iFAgpsUrl6 = new IFAgpsUrl(Agps.QZSS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1J3.pgl");
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl2);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl3);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl4);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl5);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl6);
+            IFAgpsUrl gpsUrl = new IFAgpsUrl(Agps.GPS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1G3.pgl");
+            IFAgpsUrl glonassUrl = new IFAgpsUrl(Agps.GPS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1R3.pgl");
+            IFAgpsUrl galileoUrl = new IFAgpsUrl(Agps.GALILEO, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1E3.pgl");
+            IFAgpsUrl beidouUrl = new IFAgpsUrl(Agps.BEIDOU, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1C3.pgl");
+            IFAgpsUrl qzssUrl = new IFAgpsUrl(Agps.QZSS, agpsHost("https://starcourse.rx-networks.cn") + "/YOUR_ACCOUNT_ID/f1e1J3.pgl");
+            iFAgpsLoader.getLoadUrl().add(gpsUrl);
+            iFAgpsLoader.getLoadUrl().add(glonassUrl);
+            iFAgpsLoader.getLoadUrl().add(galileoUrl);
+            iFAgpsLoader.getLoadUrl().add(beidouUrl);
+            iFAgpsLoader.getLoadUrl().add(qzssUrl);
             return iFAgpsLoader;
         } else if (iFGpsCategory == IFGpsCategory.LODA_AG3352B_M) {
             iFAgpsLoader.setGpsVersion("3");
             iFAgpsLoader.setDesc("Loda-AG3352B-Multiple");
             // Each of the four URLs gets its own random code rather than sharing one.
-            String str2 = TextCodec.generateRandomCode();
-            String str3 = TextCodec.generateRandomCode();
-            String str4 = TextCodec.generateRandomCode();
-            String str5 = TextCodec.generateRandomCode();
-            IFAgpsUrl iFAgpsUrl7 = new IFAgpsUrl(Agps.GPS, agpsHost("https://elpo.airoha.com") + "/ELPO_GPS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str2);
-            IFAgpsUrl iFAgpsUrl8 = new IFAgpsUrl(Agps.GAL, agpsHost("https://elpo.airoha.com") + "/ELPO_GAL_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str3);
-            IFAgpsUrl iFAgpsUrl9 = new IFAgpsUrl(Agps.BDS, agpsHost("https://elpo.airoha.com") + "/ELPO_BDS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str4);
-            IFAgpsUrl iFAgpsUrl10 = new IFAgpsUrl(Agps.GLO, agpsHost("https://elpo.airoha.com") + "/ELPO_GLO_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + str5);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl7);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl8);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl9);
-            iFAgpsLoader.getLoadUrl().add(iFAgpsUrl10);
+            String gpsDeviceId = TextCodec.generateRandomCode();
+            String galDeviceId = TextCodec.generateRandomCode();
+            String bdsDeviceId = TextCodec.generateRandomCode();
+            String gloDeviceId = TextCodec.generateRandomCode();
+            IFAgpsUrl gpsUrl = new IFAgpsUrl(Agps.GPS, agpsHost("https://elpo.airoha.com") + "/ELPO_GPS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + gpsDeviceId);
+            IFAgpsUrl galUrl = new IFAgpsUrl(Agps.GAL, agpsHost("https://elpo.airoha.com") + "/ELPO_GAL_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + galDeviceId);
+            IFAgpsUrl bdsUrl = new IFAgpsUrl(Agps.BDS, agpsHost("https://elpo.airoha.com") + "/ELPO_BDS_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + bdsDeviceId);
+            IFAgpsUrl gloUrl = new IFAgpsUrl(Agps.GLO, agpsHost("https://elpo.airoha.com") + "/ELPO_GLO_3.DAT?vendor=YOUR_VENDOR&project=YOUR_PROJECT_KEY&device_id=" + gloDeviceId);
+            iFAgpsLoader.getLoadUrl().add(gpsUrl);
+            iFAgpsLoader.getLoadUrl().add(galUrl);
+            iFAgpsLoader.getLoadUrl().add(bdsUrl);
+            iFAgpsLoader.getLoadUrl().add(gloUrl);
             return iFAgpsLoader;
         } else {
             // Unknown categories yield null, not an empty loader; callers must check.
@@ -109,19 +109,18 @@ public final class AgpsConstHandler extends BaseHandler implements ConstHandler 
 
     @Override
     public final String[] getNeedPermission() {
-        String[] strArr;
-        int i = Build.VERSION.SDK_INT;
+        String[] permissions;
         // API 31 added the runtime Bluetooth scan and connect permissions, so they are requested
         // only from there on.
-        if (i >= 31) {
-            strArr = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"};
-        } else if (i >= 23) {
-            strArr = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"};
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"};
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"};
         } else {
             // Below API 23 permissions are granted at install, so null is returned rather than an
             // empty array.
             return null;
         }
-        return strArr;
+        return permissions;
     }
 }
