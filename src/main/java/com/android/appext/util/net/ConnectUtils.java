@@ -36,7 +36,7 @@ public abstract class ConnectUtils {
         }
         // getActiveNetwork() only exists from API 23, so older releases use NetworkInfo. With no
         // active network, the capabilities are null and the result is false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkCapabilities nc = connectivity.getNetworkCapabilities(
                     connectivity.getActiveNetwork());
             if (nc != null) {
@@ -73,7 +73,7 @@ public abstract class ConnectUtils {
         if (connectivity == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkCapabilities nc = connectivity.getNetworkCapabilities(
                     connectivity.getActiveNetwork());
             if (nc != null) {
@@ -106,7 +106,7 @@ public abstract class ConnectUtils {
         if (connectivity == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkCapabilities nc = connectivity.getNetworkCapabilities(
                     connectivity.getActiveNetwork());
             if (nc != null) {

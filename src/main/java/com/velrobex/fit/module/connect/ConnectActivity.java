@@ -46,7 +46,7 @@ public class ConnectActivity extends WrapBaseActivity<ActivityConnectBinding, Co
         // Location permissions are always requested; on API 31 and up the Bluetooth group is added
         // so one request covers both.
         List<String> tempList = new ArrayList<>(Arrays.asList(PermissionGroup.LOCATIONS));
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             tempList.addAll(Arrays.asList(PermissionGroup.BLUETOOTH));
         }
         PERMISSION_LOCATION = tempList.toArray(new String[tempList.size()]);

@@ -190,7 +190,7 @@ public class RemoteBleHandlerImpl extends BroadcastReceiver implements BleUuids,
      */
     public final void connectGatt(BluetoothDevice device, boolean autoConnect) {
         logger.log(device.getAddress() + " | autoConnect ==>> " + autoConnect);
-        bluetoothGatt = Build.VERSION.SDK_INT >= 23
+        bluetoothGatt = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? device.connectGatt(this.context, autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE)
                 : device.connectGatt(this.context, autoConnect, gattCallback);
     }

@@ -98,7 +98,7 @@ public class MeasureBOActivity
         filter.addAction("com.velrobex.measure.ACTION_REFRESH");
         // The three-argument form needs API 26. The exported flag lets this action reach the
         // receiver from outside the app.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

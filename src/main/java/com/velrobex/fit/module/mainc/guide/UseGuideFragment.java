@@ -114,7 +114,7 @@ public class UseGuideFragment extends DialogFragment {
 
         // The runtime notification permission exists only from API 33, so the whole row is hidden
         // below it.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             view.findViewById(R.id.txtNotifyPermission).setVisibility(View.GONE);
             view.findViewById(R.id.switchNotify).setVisibility(View.GONE);
             view.findViewById(R.id.notifyOk).setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class UseGuideFragment extends DialogFragment {
         }
 
         // The notification switch is only updated from API 33, where its row is visible.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.hasNotificationsPermission(getContext())) {
                 switchNotify.setVisibility(View.INVISIBLE);
                 switchNotify.setChecked(true);

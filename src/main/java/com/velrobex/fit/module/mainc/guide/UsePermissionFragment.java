@@ -43,7 +43,7 @@ public class UsePermissionFragment extends Fragment {
         switchNotify.setChecked(PermissionUtils.hasNotificationsPermission(getContext()));
 
         // The notification permission row only applies from API 33, so it is hidden below that.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             view.findViewById(R.id.txtNotifyPermission).setVisibility(View.GONE);
             view.findViewById(R.id.switchNotify).setVisibility(View.GONE);
             view.findViewById(R.id.txtNotifyPermissionHint).setVisibility(View.GONE);

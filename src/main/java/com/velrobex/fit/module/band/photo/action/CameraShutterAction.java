@@ -178,7 +178,7 @@ public class CameraShutterAction extends BaseAction<BandPhotoActivity> {
     private void toStorageDCIM(String imgPath) {
         // From API 29, shared DCIM is written through MediaStore. Earlier releases copy the file
         // into the public folder and then request a media scan.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             androidQtoDCIM(imgPath);
         } else {
             androidOther2DCIM(imgPath);
@@ -191,7 +191,7 @@ public class CameraShutterAction extends BaseAction<BandPhotoActivity> {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
         }
 
