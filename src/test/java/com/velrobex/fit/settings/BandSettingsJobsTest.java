@@ -134,6 +134,7 @@ public class BandSettingsJobsTest {
     public void settingsRowsWriteToTheBandAndAreReadBackFromIt() throws Exception {
         BandSettingsActivity settings = open(BandSettingsActivity.class);
         row(settings, R.string.power_saving_mode).performClick();
+        rows(settings, R.string.heart_warning).get(1).performClick(); // its switch, under its header
         row(settings, R.string.heart_warning_max).performClick();
         ValueDialog limit = (ValueDialog) ShadowDialog.getLatestDialog();
         limit.getBinding().valuePicker.setValue(10); // 10 * 5 + 100
@@ -149,6 +150,7 @@ public class BandSettingsJobsTest {
         TestApp.settle(2);
         assertArrayEquals(new byte[]{1}, band.settings.get(0x0292));
         assertArrayEquals(new byte[]{(byte) 150}, band.settings.get(0x0280));
+        assertArrayEquals(new byte[]{1}, band.settings.get(0x0284)); // the limit keeps the switch on
         assertEquals(IFLanguage.RUSSIAN.getValue(), band.settings.get(0x0227)[0]);
         assertTrue(band.settings.containsKey(0x0550));
 

@@ -30,6 +30,7 @@ public class BandHRSwitchAction extends BaseAction<BandSettingsActivity> {
         baseView.getAdapter().notifyItemChanged(position);
 
         final GBandConfig config = baseView.getViewModel().getBandConfig();
+        config.setBandHRWarnSwitch(item.isChecked());
         ExtHRWarn hrWarn = new ExtHRWarn();
         hrWarn.setEnable(item.isChecked());
         // The stored limit travels with the switch, because one ExtHRWarn carries both.
