@@ -243,6 +243,11 @@ public class BackgroundJobsTest {
         TestApp.settle(6);
         assertFalse(SimplePlayer.isPlay());
         assertEquals(volume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        services.remove(LiveService.class.getName()).destroy(); // stopped by the system, the band still linked
+        band.command(0x0551);
+        TestApp.settle(1);
+        assertFalse(SimplePlayer.isPlay()); // the stopped service no longer answers the band
     }
 
     /** The hourly job run as JobScheduler runs it, at that local hour. */

@@ -170,6 +170,11 @@ public class LiveService extends BaseService {
     public void onDestroy() {
         removeLiveNotification();
         phoneFindHandler.release();
+        // The band's listeners from doMonitorBandCommand would otherwise still reach this service.
+        IFBleManager.get().unregisterBluetoothKeyListener();
+        IFBleManager.get().unregisterVolumeConfigListener();
+        IFBleManager.get().unregisterBtSwitchStateListener();
+        IFBleManager.get().unregisterSmsReplyListener();
         unregisterReceiver(iFunBroadcast);
         handler.removeCallbacksAndMessages(null);
         logger.e("LiveService - onDestroy");
