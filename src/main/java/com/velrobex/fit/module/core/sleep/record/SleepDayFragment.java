@@ -58,6 +58,9 @@ public class SleepDayFragment extends SleepRecordFragment {
 
     @Override
     public void setDateAndRefresh(int y, int m, int d) {
+        year = y;
+        month = m;
+        day = d;
         String showDate = getShowDate(y, m, d);
         // txtDate is null before onCreateView has run.
         if (txtDate != null) {
