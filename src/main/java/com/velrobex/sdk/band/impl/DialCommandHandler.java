@@ -235,11 +235,12 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
         data[13] = (byte) bandId;
         data[14] = (byte) 1;
 
-        // Here the id is written most significant byte first: 0x01020304 gives 01 02 03 04.
-        data[15] = (byte) (dialId >> 24);
-        data[16] = (byte) (dialId >> 16);
-        data[17] = (byte) (dialId >> 8);
-        data[18] = (byte) dialId;
+        // As in setDialById, the id is written least significant byte first: 0x01020304 gives
+        // 04 03 02 01.
+        data[15] = (byte) dialId;
+        data[16] = (byte) (dialId >> 8);
+        data[17] = (byte) (dialId >> 16);
+        data[18] = (byte) (dialId >> 24);
         FrameUtils.applyChecksum(data);
         sendPacket(data, true);
     }
@@ -381,8 +382,7 @@ public final class DialCommandHandler extends BaseHandler implements DialHandler
         data[12] = (byte) 6;
         data[13] = (byte) bandId;
         data[14] = (byte) 0;
-        // Unlike deleteDialById, the id is written least significant byte first: 0x01020304 gives
-        // 04 03 02 01.
+        // The id is written least significant byte first: 0x01020304 gives 04 03 02 01.
         data[15] = (byte) dialId;
         data[16] = (byte) (dialId >> 8);
         data[17] = (byte) (dialId >> 16);
