@@ -12,7 +12,7 @@ import retrofit2.Call;
  */
 public abstract class OriBaseRequest<T> {
 
-    private Map<String, Object> params;
+    protected Map<String, Object> params;
     private OriRequestCallback<T> callback;
 
     public OriBaseRequest(OriRequestCallback<T> callback) {
