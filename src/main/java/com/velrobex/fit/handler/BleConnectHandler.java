@@ -34,7 +34,7 @@ public class BleConnectHandler {
     }
 
 
-    private void release() {
+    public void release() {
         context.unregisterReceiver(bondReceiver);
     }
 
