@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import java.util.List;
 
 /**
@@ -49,7 +51,7 @@ public abstract class PkgUtils {
      */
     public static long getVersionCode(Context context) {
         PackageInfo info = getPackageInfo(context, context.getPackageName());
-        return info == null ? 0 : info.getLongVersionCode();
+        return info == null ? 0 : PackageInfoCompat.getLongVersionCode(info);
     }
 
     public static boolean isInstall(Context context, String packageName) {
