@@ -293,6 +293,7 @@ public class BackgroundJobsTest {
     public void receiversRelayReconnectOpenTheCameraAndAskForContactDetails() throws Exception {
         band.dropLink();
         TestApp.settle(1);
+        TestApp.runServices(services); // the live service stops before the link comes back
         assertFalse(band.isLinked());
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT).setComponent(new ComponentName(app, PermanentReceiver.class)));
         TestApp.settle(3);
